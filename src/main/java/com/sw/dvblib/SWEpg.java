@@ -1,0 +1,175 @@
+package com.sw.dvblib;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import vendor.konka.hardware.dtvmanager.V1_0.EpgEvent_t;
+import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_ProgInfo;
+import vendor.konka.hardware.dtvmanager.V1_0.UtcTime_t;
+
+/**
+ * Stateless singleton wrapper over the service's EPG interface. Destory only drops the reference,
+ * and the next GetInstance creates a new one.
+ */
+public class SWEpg {
+    private static final String TAG = "framework_SWEpg_";
+
+    private static SWEpg INSTANCE = null;
+
+    public static synchronized SWEpg CreateInstance() {
+        if (null == INSTANCE) {
+            INSTANCE = new SWEpg();
+        }
+        return INSTANCE;
+    }
+
+    private SWEpg() {
+    }
+
+    public static synchronized void Destory() {
+        INSTANCE = null;
+    }
+    public static SWEpg GetInstance() {
+        return CreateInstance();
+    }
+
+    /**
+     * dayindex is a day offset from today's MJD date, with 0 meaning today. Returns null if there
+     * is no current program or no native time. Otherwise it returns a list, possibly empty.
+     */
+    public ArrayList<EpgEvent_t> getSchEitOfServID(int dayindex) {
+        ArrayList<EpgEvent_t> list = new ArrayList<EpgEvent_t>();
+        HProg_Struct_ProgInfo mHProg_Struct_ProgInfo = SWPDBase.GetInstance().getCurrProgMangInfo();
+        if (mHProg_Struct_ProgInfo == null) {
+            return null;
+        }
+        UtcTime_t mUtcTime_t = SWTimer.GetInstance().getNativeMjdTime();
+        if (mUtcTime_t == null) {
+            return null;
+        }
+        ArrayList<EpgEvent_t> tempList = new ArrayList<EpgEvent_t>();
+        // Walk the linked chain of events of the current service
+        int sEveitIndex = getEitHeaderOfServID(mHProg_Struct_ProgInfo.Sat, mHProg_Struct_ProgInfo.TsID, mHProg_Struct_ProgInfo.ServID);
+        // The chain ends at an index of 0 or less, or when a lookup returns null, which includes a
+        // RemoteException. A cycle in sNextveit_index would make this loop endless.
+        while (sEveitIndex > 0) {
+            EpgEvent_t epgEvent_t = getNextEitOfService(sEveitIndex);
+            if (epgEvent_t != null) {
+                tempList.add(epgEvent_t);
+                sEveitIndex = epgEvent_t.sNextveit_index;
+            } else {
+                break;
+            }
+        }
+        boolean isCurrDay = false;
+        // Holds exactly when dayindex is 0.
+        if (mUtcTime_t.utcdate == (mUtcTime_t.utcdate + dayindex)) {
+            isCurrDay = true;
+        }
+
+        for (EpgEvent_t epgEvent_t : tempList) {
+            // For today, only events that have not yet ended are kept. For example, with utctime
+            // 3600, an event starting at 1800 lasting 1200 ends at 3000 and is dropped. The
+            // comparison adds start and duration directly and ignores rollover past the day's end.
+            if (isCurrDay) {
+                if (epgEvent_t.utcStartData == mUtcTime_t.utcdate && (epgEvent_t.utcStartTime + epgEvent_t.DurSeconds) >= mUtcTime_t.utctime) {
+                    list.add(epgEvent_t);
+                }
+            } else {
+                // For other days, the event's start date must equal today plus the offset, so an
+                // event that started the day before and runs past midnight is not included.
+                if (epgEvent_t.utcStartData == (mUtcTime_t.utcdate + dayindex)) {
+                    list.add(epgEvent_t);
+                }
+            }
+        }
+        return list;
+    }
+
+    public int sentDataReq(int sat, int tsid, int serviceid) {
+        int result = -1;
+        try {
+            result = DTVService.getDTVEPG().sentDataReq(sat, tsid, serviceid);
+            Log.i(TAG+"sentDataReq", "sat = "+sat+", tsid = "+tsid+", serviceid = "+serviceid+", result = "+result);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    public int setLanguage(String language) {
+        int result = -1;
+        try {
+            result = DTVService.getDTVEPG().setLanguage(language);
+            Log.i(TAG+"setLanguage", "language = "+language+", result = "+result);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    public int getEitNumOfServID(int sat, int tsid, int serviceid) {
+        int result = -1;
+        try {
+            result = DTVService.getDTVEPG().getEventNumOfServID(sat, tsid, serviceid);
+            Log.i(TAG+"getEitNumOfServID", "sat = "+sat+", tsid = "+tsid+", serviceid = "+serviceid+", result = "+result);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    public int getEitHeaderOfServID(int sat, int tsid, int serviceid) {
+        int result = -1;
+        try {
+            result = DTVService.getDTVEPG().getEventHeaderOfServID(sat, tsid, serviceid);
+            Log.i(TAG+"getEitHeaderOfServID", "sat = "+sat+", tsid = "+tsid+", serviceid = "+serviceid+", result = "+result);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    public EpgEvent_t getNextEitOfService(int next_index) {
+        EpgEvent_t result = null;
+        try {
+            result = DTVService.getDTVEPG().getNextEventOfService(next_index);
+            Log.i(TAG+"getNextEitOfService", "index = "+next_index+", result = "+result);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * page selects the present event (0) or the following event (1). Any other value returns null
+     * without a service call.
+     */
+    public EpgEvent_t getPfEitOfServID(int sat, int tsid, int serviceid, int page) {
+        if (page != 0 && page != 1) {
+            return null;
+        }
+        EpgEvent_t result = null;
+        try {
+            result = DTVService.getDTVEPG().getPFEventOfServID(sat, tsid, serviceid, page);
+            Log.i(TAG+"getPfEitOfServID", "sat = "+sat+", tsid = "+tsid+", serviceid = "+serviceid+", index = "+page+", result = "+result);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    public EpgEvent_t getEitOfServID(int sat, int tsid, int serviceid, int eventid) {
+        EpgEvent_t result = null;
+        try {
+            result = DTVService.getDTVEPG().getEventOfServID(sat, tsid, serviceid, eventid);
+            Log.i(TAG+"getEitOfServID", "sat = "+sat+", tsid = "+tsid+", serviceid = "+serviceid+"eventid"+eventid+", result = "+result);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+}

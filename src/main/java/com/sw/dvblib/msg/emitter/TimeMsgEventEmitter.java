@@ -1,0 +1,45 @@
+package com.sw.dvblib.msg.emitter;
+
+import com.sw.dvblib.msg.MsgModel;
+import com.sw.dvblib.msg.listener.CallbackListener;
+
+/**
+ * Routes timer messages by p0. Only codes 3 and 5 use the unpacked p3.
+ */
+public class TimeMsgEventEmitter implements MsgEventEmitter{
+	public void msgEventHandle(MsgModel msgModel,CallbackListener callbackListener){
+		int sat,tsid,servid,evtid;
+		long tlong;
+		// p3 is masked to an unsigned value before any case runs, so the shifts below never yield
+		// negative halves.
+		tlong = (long)msgModel.p3&0x0ffffffffl;
+		switch(msgModel.p0){
+			case 2:
+				// The subscription callbacks always receive 0, whatever the message fields hold.
+				callbackListener.Timer_ITIS_SUBFORTIME(0);
+				break;
+			case 1:
+				callbackListener.Timer_ITIS_BROADCTIME(msgModel.p1,msgModel.p2,msgModel.p3);
+				break;
+			case 3:
+				// Both sat and servid come from the high 16 bits of p3, and both tsid and evtid
+				// from the low 16 bits.
+				sat = (int)(tlong>>16);
+				tsid = (int)(tlong&0xFFFF);
+				servid = (int)(tlong>>16);
+				evtid = (int)(tlong&0xFFFF);
+				callbackListener.Timer_ITIS_TIMETOPLAY(msgModel.p1,msgModel.p2,sat,tsid,servid,evtid);
+				break;
+			case 4:
+				callbackListener.Timer_ITIS_SUBFORRECTIME(0);
+				break;
+			case 5:
+				sat = (int)(tlong>>16);
+				tsid = (int)(tlong&0xFFFF);
+				servid = (int)(tlong>>16);
+				evtid = (int)(tlong&0xFFFF);
+				callbackListener.Timer_ITIS_TIMETOREC(msgModel.p1,msgModel.p2,sat,tsid,servid,evtid);
+				break;
+		}
+	}
+}
