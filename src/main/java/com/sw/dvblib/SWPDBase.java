@@ -162,7 +162,7 @@ public class SWPDBase {
         int currProgNum = 0;
         HProg_Struct_ProgInfo currProgInfo = getCurrProgMangInfo();
         // 以ProgIndex去重
-        ArrayMap<Short, HProg_Struct_ProgInfo> map = new ArrayMap<>();
+        ArrayMap<Integer, HProg_Struct_ProgInfo> map = new ArrayMap<>();
         for (int i = 0; i < num; i++) {
             HProg_Struct_ProgInfo progInfo = getProgMangInfoByCond(i, condType, condindex);
             if (progInfo != null) {
@@ -181,7 +181,7 @@ public class SWPDBase {
                 currProgNum++;
             }
         }
-        // ArrayMap orders its values by the hash of the Short key, not by insertion order. The
+        // ArrayMap orders its values by the hash of the Integer key, not by insertion order. The
         // returned list therefore follows ascending ProgIndex rather than the order the service
         // listed the items.
         return new ArrayList<>(map.values());

@@ -21,7 +21,7 @@ public final class HPVR_Struct_RecFile {
      * AudDB is final and created up front, so reading fills this same instance in place instead of
      * replacing it.
      */
-    public final HProg_Struct_AudDB_t AudDB = new HProg_Struct_AudDB_t();
+    public final HProg_AudDB_t AudDB = new HProg_AudDB_t();
     public int reserve_area;
     public int ChipID;
     public int ProgType;
@@ -223,7 +223,7 @@ public final class HPVR_Struct_RecFile {
             ((long)(this.filename.getBytes().length + 1)),_hidl_blob.handle(),
             _hidl_offset + 80 + 0 /* filename */,false /* nullable */);
 
-        ((HProg_Struct_AudDB_t) this.AudDB).readEmbeddedFromParcel(
+        ((HProg_AudDB_t) this.AudDB).readEmbeddedFromParcel(
                 parcel,
                 _hidl_blob,
                 _hidl_offset + 96 /* AudDB */);
