@@ -1,11 +1,9 @@
 package vendor.konka.hardware.dtvmanager.V1_0;
 
 /**
- * Signal status of the tuned transponder and of the playing program.
+ * Signal status: whether the tuner is locked, and whether the playing program has audio and video.
  */
 public final class SignalStatus_t {
     public int tunerStatus;
     public int avsignalStatus;
-    public int strength;
-    public int quality;
 }
