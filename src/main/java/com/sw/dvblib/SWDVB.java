@@ -324,7 +324,7 @@ public class SWDVB {
 
         @Override
         public void DTVCIP_MsgCB_HstCntryLang(int eFlag, HCIP_2CIP_HOST_CNTRY_LANG_PARAMS_UNION HstCtryLang_CIP2HostUnion) throws RemoteException {
-            Log.i(TAG+"DTVCIP_MsgCB_HstCntrl", "eFlag="+eFlag+" ui32ISO3166_CountryCode="+HstCtryLang_CIP2HostUnion.stHstCntry.ui32ISO3166_CountryCode);
+            Log.i(TAG+"DTVCIP_MsgCB_HstCntryLang", "eFlag="+eFlag+" ui32ISO3166_CountryCode="+HstCtryLang_CIP2HostUnion.stHstCntry.ui32ISO3166_CountryCode);
         }
 
         @Override

@@ -65,11 +65,11 @@ public class SearchEventHandler extends AbstractEventHandler {
                 switch (p0) {
                     case PROG_ONETSOK:
                         // 高16位与低16位分别打包了两个参数
-                        long tlong = p3 & ~0;
+                        long tlong = p3 & 0xFFFFFFFFL;
                         int sat = (int)(tlong >> 16);
                         int  freq =(int) (tlong & 0X0000FFFF);
 
-                        tlong = p4 & ~0;
+                        tlong = p4 & 0xFFFFFFFFL;
                         int symbol = (int)(tlong>>16);
                         int qam = (int)(tlong & 0X0000FFFF);
 
@@ -80,11 +80,11 @@ public class SearchEventHandler extends AbstractEventHandler {
                     case PROG_ONETSTIMEOUT:
                     case PROG_ONETSFAIL:
                     case PROG_ONETSLOCKFAIL:
-                        tlong = p3 & ~0;
+                        tlong = p3 & 0xFFFFFFFFL;
                         sat = (int)(tlong >> 16);
                         freq =(int) (tlong & 0X0000FFFF);
 
-                        tlong = p4 & ~0;
+                        tlong = p4 & 0xFFFFFFFFL;
                         symbol = (int)(tlong>>16);
                         qam = (int)(tlong & 0X0000FFFF);
 
@@ -100,11 +100,11 @@ public class SearchEventHandler extends AbstractEventHandler {
                         searchMsgCB.PSearch_PROG_NITLOCKING(p1, p2, p3, p4);
                         break;
                     case PROG_STARTSEARCH:
-                        tlong = p3 & ~0;
+                        tlong = p3 & 0xFFFFFFFFL;
                         sat = (int)(tlong >> 16);
                         freq =(int) (tlong & 0X0000FFFF);
 
-                        tlong = p4 & ~0;
+                        tlong = p4 & 0xFFFFFFFFL;
                         symbol = (int)(tlong>>16);
                         qam = (int)(tlong & 0X0000FFFF);
 

@@ -35,9 +35,9 @@ public class TimeEventHandler extends AbstractEventHandler {
             return;
         }
 
-        // Computed once, before the loop, with the same sign-preserving mask as in search. For
+        // Computed once, before the loop, with the same unsigned mask as in search. For
         // example, p3 = 0x00050064 splits into a high half of 5 and a low half of 100.
-        long tlong = p3 & ~0;
+        long tlong = p3 & 0xFFFFFFFFL;
 
         // ------消息分发-------
         for (MsgCB msgCB : mMsgCBList) {
