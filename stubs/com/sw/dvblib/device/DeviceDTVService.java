@@ -578,7 +578,7 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
 
     @Override
     public int editGroupProgListExStart(int max) {
-        if (max <= 0) {
+        if (max <= 0 || max > progs.size()) {
             return -1;
         }
         edits = new HProg_Struct_ProgEditInfo[max];
