@@ -89,6 +89,7 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
     // ---- player and tuner ----
     private int playingProgIndex;
     private int volume, mute, resources;
+    public int factoryResetParam, programResetParam;
     public int[] window;
     private int tunedSat, tunedFreq;
     private boolean locked;
@@ -140,6 +141,7 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
         sortType = showNoType = 0;
         volume = mute = 0;
         resources = 1;
+        factoryResetParam = programResetParam = -1;
         window = null;
         tunedSat = tunedFreq = -1;
         locked = false;
@@ -1409,6 +1411,7 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
     /** Clears everything the service stored: programs, satellites, TPs, bookings and settings. */
     @Override
     public int factoryReset(int param) {
+        factoryResetParam = param;
         resetPrograms();
         sats = new ArrayList<>();
         tps = new ArrayList<>();
@@ -1421,6 +1424,7 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
 
     @Override
     public int programReset(int param) {
+        programResetParam = param;
         resetPrograms();
         return 0;
     }

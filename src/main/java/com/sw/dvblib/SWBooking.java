@@ -304,7 +304,7 @@ public class SWBooking {
                     // The query goes out in GMT, and the returned conflict is converted back to
                     // local time.
                     result = DTVService.getDTVBooking().conflictCheck(bookInfo, telltype);
-                    result = adjustCurrTimeZoneBookDate(result);
+                    result = result == null ? null : adjustCurrTimeZoneBookDate(result);
                     Log.i(TAG + "conflictCheck", "prog = " + bookInfo + ", telltype = " + telltype + ", result = " + result);
                 } else {
                     Log.i(TAG + "conflictCheck", "prog = null, telltype = " + telltype + ", result = null");
