@@ -56,35 +56,25 @@ public class SWFta {
     }
 
     /**
-     * check singal status, with tuner and av status reset to 0
+     * check singal status
      *
      * @return status
      */
     public SignalStatus_t checkSignalStatus() {
-        // A null result from a failed remote call is passed through unchanged. Only a non-null
-        // status has its tuner and AV fields zeroed.
+        // A null result from a failed remote call is passed through unchanged.
         SignalStatus_t result = checkSingalStatus();
-        if (result != null) {
-            result.tunerStatus = 0;
-            result.avsignalStatus = 0;
-        }
         return result;
     }
 
     /**
-     * get freq band, with start and end reset to 0
+     * get freq band
      *
      * @param satIndex id
      * @return freq
      */
     public FreqBand getBlindScanGetFreqBand(int satIndex) {
-        // The remote band is returned with startMhz and endMhz cleared. The band values used to
-        // start a scan come from blindScanGetFreqBand directly.
+        // The remote band is returned as blindScanGetFreqBand gives it.
         FreqBand result = blindScanGetFreqBand(satIndex);
-        if (result != null) {
-            result.startMhz = 0;
-            result.endMhz = 0;
-        }
         return result;
     }
 

@@ -1,10 +1,10 @@
 package com.sw.dvblib;
 
 import android.os.RemoteException;
-import android.util.ArrayMap;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -162,7 +162,7 @@ public class SWPDBase {
         int currProgNum = 0;
         HProg_Struct_ProgInfo currProgInfo = getCurrProgMangInfo();
         // 以ProgIndex去重
-        ArrayMap<Integer, HProg_Struct_ProgInfo> map = new ArrayMap<>();
+        Map<Integer, HProg_Struct_ProgInfo> map = new LinkedHashMap<>();
         for (int i = 0; i < num; i++) {
             HProg_Struct_ProgInfo progInfo = getProgMangInfoByCond(i, condType, condindex);
             if (progInfo != null) {
@@ -173,17 +173,13 @@ public class SWPDBase {
                     if (currProgInfo != null && currProgInfo.ProgNo == progInfo.ProgNo && currProgNumArray != null) {
                         currProgNumArray[0] = currProgNum;
                     }
+                    // Counts the kept items only, so the selection index is the position in the
+                    // returned list.
+                    currProgNum++;
                 }
-                // Counts every valid item, duplicates included, so the returned selection index
-                // can exceed the position the program holds in the deduplicated list. For example,
-                // with items keyed 5, 5, 7 and the current program at key 7, the index written is
-                // 2 while the list has two entries.
-                currProgNum++;
             }
         }
-        // ArrayMap orders its values by the hash of the Integer key, not by insertion order. The
-        // returned list therefore follows ascending ProgIndex rather than the order the service
-        // listed the items.
+        // The returned list keeps the order the service listed the items in.
         return new ArrayList<>(map.values());
     }
 

@@ -189,6 +189,7 @@ public class SWPSearch {
         if (psc == null) {
             return 0;
         }
+        SearchCp = psc;
         
         Log.d(TAG, "searchInit use config params:scanMode="+scanMode+",caFilter="+caFilter+",nitOpen"+nitOpen);
         psc.PTypeFilter = scanMode;

@@ -83,6 +83,7 @@ public class EmitterTest {
         assertEquals("PSearch_PROG_STARTSEARCH" + ts, send(SWMOD_SEARCH, 10, 10, indexAndPlp, satAndFreq, symbolAndQam));
         assertEquals("PSearch_PROG_SEARCHFINISH[10, 32769, 2]", send(SWMOD_SEARCH, 11, 10, indexAndPlp, 0, 0));
         assertEquals("PSearch_PROG_NITDATAOK[1, 2]", send(SWMOD_SEARCH, 5, 1, 2, 3, 4));
+        assertEquals("PSearch_PROG_NITRECVTIMEOUT[4, 2]", send(SWMOD_SEARCH, 6, 4, 2, 3, 4));
         assertEquals("PSearch_PROG_NITLOCKFAIL[1, 2, 3, 4]", send(SWMOD_SEARCH, 7, 1, 2, 3, 4));
         assertEquals("PSearch_PROG_NITLOCKING[1, 2, 3, 4]", send(SWMOD_SEARCH, 9, 1, 2, 3, 4));
         assertEquals("", send(SWMOD_SEARCH, 4, 1, 2, 3, 4));

@@ -132,14 +132,14 @@ public class PlaybackTest {
         store(1);
         ui.startPlayProgNo(1, 0);
 
-        SignalStatus_t status = fta.checkSingalStatus();
+        SignalStatus_t status = ui.checkSignalStatus();
         assertEquals(1, status.tunerStatus);
         assertEquals(1, status.avsignalStatus);
-        status = ui.checkSignalStatus();
-        assertEquals(0, status.tunerStatus);
-        assertEquals(0, status.avsignalStatus);
         assertEquals(1, SWPSearch.GetInstance().getSignalStatus(1));
         ui.stopPlay(0);
+        status = ui.checkSignalStatus();
+        assertEquals(1, status.tunerStatus);
+        assertEquals(0, status.avsignalStatus);
         assertEquals(0, SWPSearch.GetInstance().getSignalStatus(1));
     }
 

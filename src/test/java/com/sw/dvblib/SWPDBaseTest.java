@@ -103,6 +103,12 @@ public class SWPDBaseTest {
         assertNull(db.getProgMangInfo(3));
         assertNull(db.getProgMangInfoByCond(0, 0, 1));
         assertNull(db.getFavProgInfo(0, 0));
+        // sorted by name: the list keeps the service's order and the position points at the current program
+        assertEquals(0, db.setSortType(1));
+        assertEquals(0, db.setCurrProgNo(2));
+        List<HProg_Struct_ProgInfo> sorted = db.getCurrGroupProgListByCond(selected, 0, 1);
+        assertEquals(List.of("Cinema", "Sport"), names(sorted));
+        assertEquals("Sport", sorted.get(selected[0]).Name);
     }
 
     @Test

@@ -105,12 +105,17 @@ public class SearchTest {
         PSSParam_t tp = new PSSParam_t();
         tp.Freq = 11778;
         config.PSList.add(tp);
+        onAir(11778, 101, "News");
 
         assertEquals(0, search.searchInit(config));
         assertEquals(Map.of(SWPSConfig_t.PROG_SEARCH_RATE, 27500, SWPSConfig_t.PROG_SEARCH_QAM, 0,
                 SWPSConfig_t.PROG_SEAECH_NIT_STARTTS, 1, SWPSConfig_t.PROG_SEAECH_BAT_EVERYTS, 3), service.nitParams);
         assertArrayEquals(new int[]{SWPSConfig_t.PROG_TVTYPE_SEARCH, SWPSConfig_t.PROG_FREECA_SEARCH}, service.searchFilters);
         assertEquals(0, service.resources());
+        // the app's own config is the running search: stopping stores it
+        assertEquals(0, search.seatchStop(true));
+        assertEquals(1, service.resources());
+        assertEquals(1, db.getProgNumOfCurrType());
     }
 
     @Test
@@ -159,8 +164,8 @@ public class SearchTest {
         assertEquals(1, service.resources());
 
         FreqBand band = fta.getBlindScanGetFreqBand(0);
-        assertEquals(0, band.startMhz);
-        assertEquals(0, band.endMhz);
+        assertEquals(10700, band.startMhz);
+        assertEquals(12750, band.endMhz);
         assertNull(fta.getBlindScanGetFreqBand(1));
         assertEquals(-1, fta.blindScanStart(1));
         assertEquals(0, service.resources());

@@ -93,6 +93,9 @@ public class SearchEventHandler extends AbstractEventHandler {
                     case PROG_NITDATAOK:
                         searchMsgCB.PSearch_PROG_NITDATAOK(p1, p2);
                         break;
+                    case PROG_NITRECVTIMEOUT:
+                        searchMsgCB.PSearch_PROG_NITRECVTIMEOUT(p1, p2);
+                        break;
                     case PROG_NITLOCKFAIL:
                         searchMsgCB.PSearch_PROG_NITLOCKFAIL(p1, p2, p3, p4);
                         break;
@@ -113,7 +116,7 @@ public class SearchEventHandler extends AbstractEventHandler {
                     case PROG_SEARCHFINISH:
                         searchMsgCB.PSearch_PROG_SEARCHFINISH(p1, p2);
                         break;
-                    // NIT send failure, NIT receive timeout, all-lock failure and the refresh
+                    // NIT send failure, all-lock failure and the refresh
                     // codes have no case of their own and land here.
                     default:
                         searchMsgCB.onReceiveDefault(from, to, p0, p1, p2, p3, p4);

@@ -138,6 +138,12 @@ public class EventHandlerTest {
             }
 
             @Override
+            public int PSearch_PROG_NITRECVTIMEOUT(int AllNum, int Curr) {
+                calls.add("nit timeout " + AllNum + " " + Curr);
+                return 0;
+            }
+
+            @Override
             public void PSearch_BlindScanFinish() {
                 calls.add("finish");
             }
@@ -155,6 +161,7 @@ public class EventHandlerTest {
         });
         assertEquals("ok 10 1 32771 11778 45000 3", hand(search, SWMOD_SEARCH, 0, 10, 1, 0x80032E02, 0xAFC80003));
         assertEquals("default SWMOD_SEARCH SWMOD_EPG 4 0", hand(search, SWMOD_SEARCH, 4, 0, 0, 0, 0));
+        assertEquals("nit timeout 4 2", hand(search, SWMOD_SEARCH, 6, 4, 2, 0, 0));
         assertEquals("finish", hand(search, SWMOD_TUNER, 1, 2, 0, 0, 0));
         assertEquals("fail", hand(search, SWMOD_TUNER, 1, 1, 0, 0, 0));
         assertEquals("default SWMOD_TUNER SWMOD_EPG 3 5", hand(search, SWMOD_TUNER, 3, 0, 0, 0, 5));

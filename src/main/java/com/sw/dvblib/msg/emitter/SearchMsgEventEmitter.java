@@ -4,7 +4,7 @@ import com.sw.dvblib.msg.MsgModel;
 import com.sw.dvblib.msg.listener.CallbackListener;
 
 /**
- * Routes channel search messages by p0. Codes 4, 6, 8 and any code above 11 produce no callback.
+ * Routes channel search messages by p0. Codes 4, 8 and any code above 11 produce no callback.
  */
 public class SearchMsgEventEmitter implements MsgEventEmitter{
 	public void msgEventHandle(MsgModel msgModel,CallbackListener callbackListener){
@@ -39,6 +39,9 @@ public class SearchMsgEventEmitter implements MsgEventEmitter{
 			// The NIT stage passes the raw fields with no unpacking.
 			case 5:
 				callbackListener.PSearch_PROG_NITDATAOK(msgModel.p1,msgModel.p2);
+				break;
+			case 6:
+				callbackListener.PSearch_PROG_NITRECVTIMEOUT(msgModel.p1,msgModel.p2);
 				break;
 			case 7:
 				callbackListener.PSearch_PROG_NITLOCKFAIL(msgModel.p1,msgModel.p2,msgModel.p3,msgModel.p4);
