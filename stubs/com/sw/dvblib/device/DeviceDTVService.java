@@ -470,7 +470,14 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
         }
         int pos = list.indexOf(prog(currProgIndex));
         lastProgNo = getCurrProgNo();
-        currProgIndex = list.get(Math.floorMod(pos + step, list.size())).ProgIndex;
+        // skipped programs (HideFlag) are passed over, for at most one full round
+        for (int i = 0; i < list.size(); i++) {
+            pos = Math.floorMod(pos + step, list.size());
+            if (list.get(pos).HideFlag == 0) {
+                break;
+            }
+        }
+        currProgIndex = list.get(pos).ProgIndex;
         return 0;
     }
 
@@ -598,7 +605,8 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
 
     /**
      * The edited programs take the places they held in the stored order, in the order of the
-     * edit list; a DelFlag deletes, a non-empty Name renames, and the flags are set.
+     * edit list; a DelFlag deletes, a non-empty Name renames, and the flags are set, FavFlag's
+     * bits 0..3 with the favourite groups.
      */
     @Override
     public int editGroupProgListExFinish(int uiType, int max) {
@@ -619,6 +627,14 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
             p.LockFlag = edit.LockFlag;
             p.HideFlag = edit.HideFlag;
             p.FavFlag = edit.FavFlag;
+            for (int fav = 0; fav < 4; fav++) {
+                List<Integer> list = favs.computeIfAbsent(fav, k -> new ArrayList<>());
+                if ((p.FavFlag & (1 << fav)) == 0) {
+                    list.remove((Integer) p.ProgIndex);
+                } else if (!list.contains(p.ProgIndex)) {
+                    list.add(p.ProgIndex);
+                }
+            }
             order.add(edit.DelFlag != 0 ? null : p);
         }
         slots.sort(null);
@@ -671,7 +687,7 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
     private List<HProg_Struct_TP> tpsOf(int sat) {
         List<HProg_Struct_TP> list = new ArrayList<>();
         for (HProg_Struct_TP tp : tps) {
-            if (tp.SatIndex == sat) {
+            if (tp.TPIndex > 0 && tp.SatIndex == sat) {
                 list.add(tp);
             }
         }
@@ -746,6 +762,21 @@ public class DeviceDTVService extends HwBinder implements IHwInterface, IDTVMana
         for (int i = satIndex; i < sats.size(); i++) {
             sats.get(i).SatIndex = i;
         }
+        // its transponders and programs go; those of the higher satellites move down with them
+        for (int i = 0; i < tps.size(); i++) {
+            if (tps.get(i).SatIndex == satIndex) {
+                tps.set(i, new HProg_Struct_TP());
+            } else if (tps.get(i).SatIndex > satIndex) {
+                tps.get(i).SatIndex--;
+            }
+        }
+        progs.removeIf(p -> p.Sat == satIndex);
+        for (HProg_Struct_ProgInfo p : progs) {
+            if (p.Sat > satIndex) {
+                p.Sat--;
+            }
+        }
+        renumber();
         return 0;
     }
 

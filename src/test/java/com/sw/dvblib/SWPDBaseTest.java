@@ -214,7 +214,7 @@ public class SWPDBaseTest {
         assertEquals(1, sats.size());
         assertEquals(1, sats.get(0).SatIndex);
         assertEquals(0, db.delChannelInfo(1));
-        assertEquals(2, db.getSatChannelNum(1));
+        assertEquals(1, db.getSatChannelNum(1));
         List<HProg_Struct_TP> tps = db.getSatChannelInfo(1);
         assertEquals(1, tps.size());
         assertEquals(2, tps.get(0).TPIndex);
