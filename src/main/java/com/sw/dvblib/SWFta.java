@@ -73,7 +73,6 @@ public class SWFta {
      * @return freq
      */
     public FreqBand getBlindScanGetFreqBand(int satIndex) {
-        // The remote band is returned as blindScanGetFreqBand gives it.
         FreqBand result = blindScanGetFreqBand(satIndex);
         return result;
     }

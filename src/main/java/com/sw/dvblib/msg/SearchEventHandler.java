@@ -116,8 +116,8 @@ public class SearchEventHandler extends AbstractEventHandler {
                     case PROG_SEARCHFINISH:
                         searchMsgCB.PSearch_PROG_SEARCHFINISH(p1, p2);
                         break;
-                    // NIT send failure, all-lock failure and the refresh
-                    // codes have no case of their own and land here.
+                    // NIT send failure, all-lock failure and the refresh codes have no case of
+                    // their own and land here.
                     default:
                         searchMsgCB.onReceiveDefault(from, to, p0, p1, p2, p3, p4);
                         break;
