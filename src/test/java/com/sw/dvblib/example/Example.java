@@ -70,8 +70,10 @@ public class Example {
         System.out.println("selected position: " + selected[0]);
 
         System.out.println("startPlayProgNo(2): " + UIAPI.GetInstance().startPlayProgNo(2, 0));
-        System.out.println("setSurface: " + UIAPI.GetInstance().setSurface(new Surface(new SurfaceTexture(0))));
+        Surface surface = new Surface(new SurfaceTexture(0));
+        System.out.println("setSurface: " + UIAPI.GetInstance().setSurface(surface));
         shadowOf(Looper.getMainLooper()).idle();
+        surface.release();
 
         SWDVB.Destory();
         System.out.println("stopped, receiver clients: " + receiver.clients);
