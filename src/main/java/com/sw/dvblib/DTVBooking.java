@@ -83,8 +83,8 @@ public class DTVBooking {
 	
 	/**
 	 * Rejects a null timer or one with an empty name or content before any remote call. The date
-	 * is then converted from the default zone to GMT. Returns 0 once the service call completes
-	 * without a RemoteException, and -1 on invalid input or a remote failure.
+	 * is then converted from the default zone to GMT. Returns the service's own result code, and
+	 * -1 on invalid input or a remote failure.
 	 */
 	public int addTimer(HBooking_Struct_Timer prog) {
 		try {
@@ -94,7 +94,7 @@ public class DTVBooking {
 			if(bookInfo != null){
 				int result = DTVService.getDTVBooking().addTimer(bookInfo);
 				Log.i(TAG + "addTimer", "prog = " + bookInfo + ", result = " + result);
-				return 0;
+				return result;
 			}
 			Log.i(TAG + "addTimer", "prog = null, result = -1");
 			return -1;
@@ -119,7 +119,7 @@ public class DTVBooking {
 				int result = DTVService.getDTVBooking().replaceTimer(oldBookInfo, newBookInfo);
 				
 				Log.i(TAG + "replaceTimer", "oldProg = " + oldBookInfo + ", newProg = " + newBookInfo + ", result = " + result);
-				return 0;
+				return result;
 			}
 			Log.i(TAG + "replaceTimer", "oldProg = null, newProg = null, result = -1");
 			return -1;
@@ -130,7 +130,7 @@ public class DTVBooking {
 	}
 	
 	/**
-	 * Unlike addTimer(), this returns the service's own result code.
+	 * Like addTimer(), this returns the service's own result code.
 	 */
 	public int deleteTimer(HBooking_Struct_Timer prog) {
 		try {

@@ -163,10 +163,11 @@ public class SWBooking {
             // a GMT+8 default zone is sent as 12:00.
             bookInfo = adjustDefaultTimeZoneBookDate(prog);
             if (bookInfo != null) {
-                // Only an exception from the call makes this method return -1. The value the
-                // service returns is just logged.
+                // The service's own result goes back to the caller, so a refused booking (a
+                // duplicate or a full table) gives its error code.
                 int result = DTVService.getDTVBooking().addTimer(bookInfo);
                 Log.i(TAG + "addProg", "prog = " + bookInfo + ", result = " + result);
+                return result;
             } else {
                 Log.i(TAG + "addProg", "prog = null, result = -1");
                 return -1;
@@ -175,7 +176,6 @@ public class SWBooking {
             e.printStackTrace();
             return -1;
         }
-        return 0;
     }
 
     /**
@@ -199,6 +199,7 @@ public class SWBooking {
             if (oldBookInfo != null && newBookInfo != null) {
                 int result = DTVService.getDTVBooking().replaceTimer(oldBookInfo, newBookInfo);
                 Log.i(TAG + "replaceProg", "oldProg = " + oldBookInfo + ", newProg = " + newBookInfo + ", result = " + result);
+                return result;
             } else {
                 Log.i(TAG + "replaceProg", "oldProg = null, newProg = null, result = -1");
                 return -1;
@@ -207,7 +208,6 @@ public class SWBooking {
             e.printStackTrace();
             return -1;
         }
-        return 0;
     }
 
     /**
@@ -226,7 +226,7 @@ public class SWBooking {
             if (bookInfo != null) {
                 int result = DTVService.getDTVBooking().deleteTimer(bookInfo);
                 Log.i(TAG + "deleteProg", "prog = " + bookInfo + ", result = " + result);
-                // Unlike addProg, this passes the service result straight back to the caller.
+                // Like addProg, this passes the service result straight back to the caller.
                 return result;
             } else {
                 Log.i(TAG + "deleteProg", "prog = null, result = -1");

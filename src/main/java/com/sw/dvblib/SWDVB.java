@@ -12,6 +12,7 @@ import com.sw.dvblib.msg.MsgEventHandler;
 import com.sw.dvblib.msg.emitter.MsgEventEmitter;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -45,7 +46,7 @@ public class SWDVB {
 
     private static SWDVB INSTANCE = null;
     private DTVListener mMsgCallbackListener;
-    private Map<Integer, MsgEventHandler> mMsgEventHandlerMaps = new LinkedHashMap<Integer, MsgEventHandler>();
+    private Map<Integer, MsgEventHandler> mMsgEventHandlerMaps = Collections.synchronizedMap(new LinkedHashMap<Integer, MsgEventHandler>());
 
     private Timer sHeartBeatTimer;
     private int mHeartBeatEnable = 1;
@@ -92,13 +93,14 @@ public class SWDVB {
     }
 
     /**
-     * Teardown roughly reverses construction. Pending handler messages are dropped and the
-     * listener is unregistered before disconnect and release, so no callback is posted against a
-     * released service. INSTANCE is reset last so the next GetInstance builds everything again.
+     * Teardown roughly reverses construction. The listener is unregistered first and pending
+     * handler messages are dropped after it, before disconnect and release, so no callback is
+     * posted against a released service. INSTANCE is reset last so the next GetInstance builds
+     * everything again.
      */
     private void destroy() {
-        removeMessages();
         unregisterMsgCallbackListener();
+        removeMessages();
         heartBeatTimerDestroy();
         SWTimer.Destory();
         SWEpg.Destory();
@@ -135,8 +137,10 @@ public class SWDVB {
      * themselves stay in the map.
      */
     private void removeMessages() {
-        for (MsgEventHandler eventHandler : mMsgEventHandlerMaps.values()) {
-            eventHandler.removeCallbacksAndMessages(null);
+        synchronized (mMsgEventHandlerMaps) {
+            for (MsgEventHandler eventHandler : mMsgEventHandlerMaps.values()) {
+                eventHandler.removeCallbacksAndMessages(null);
+            }
         }
     }
 
@@ -161,8 +165,8 @@ public class SWDVB {
 
     /**
      * A client id maps to one handler on the main looper, shared by every MsgEvent registered
-     * under that id. Repeated calls add more MsgEvents to the same handler. The map is not
-     * synchronized, yet DTVMsgCallback iterates it from the binder thread.
+     * under that id. Repeated calls add more MsgEvents to the same handler. The map is
+     * synchronized, and DTVMsgCallback iterates it from the binder thread under its lock.
      */
     public MsgEvent registerMsgEvent(int ClientlID) {
         MsgEventHandler msgEventHandler = mMsgEventHandlerMaps.get(ClientlID);
@@ -232,23 +236,28 @@ public class SWDVB {
             if (null == mWeakReference.get()) {
                 return;
             }
-            for (MsgEventHandler eventHandler : ((SWDVB)mWeakReference.get()).mMsgEventHandlerMaps.values()) {
-                // A fresh Bundle is made per handler because setData stores the bundle in the
-                // message. Sharing one bundle between handlers would couple their data.
-                Bundle b = new Bundle();
-                b.putInt("param0", result.param0);
-                b.putInt("param1", result.param1);
-                b.putInt("param2", result.param2);
-                b.putInt("param3", result.param3);
-                b.putInt("param4", result.param4);
-                Message message = eventHandler.obtainMessage(0, result.From_M, result.To_M);
-                message.setData(b);
-                eventHandler.sendMessage(message);
-                Set<Integer> emitterKeySet = EmitterLoader.getInstance().getCustomEmitterMap().keySet();
-                for (Integer emitterKey : emitterKeySet) {
-                    message = eventHandler.obtainMessage(0, emitterKey, result.To_M);
+            Map<Integer, MsgEventHandler> handlers = ((SWDVB)mWeakReference.get()).mMsgEventHandlerMaps;
+            // The lock keeps a client's register or unregister from changing the map while it is
+            // iterated here, and makes destroy's removeMessages wait for this fan-out to end.
+            synchronized (handlers) {
+                for (MsgEventHandler eventHandler : handlers.values()) {
+                    // A fresh Bundle is made per handler because setData stores the bundle in the
+                    // message. Sharing one bundle between handlers would couple their data.
+                    Bundle b = new Bundle();
+                    b.putInt("param0", result.param0);
+                    b.putInt("param1", result.param1);
+                    b.putInt("param2", result.param2);
+                    b.putInt("param3", result.param3);
+                    b.putInt("param4", result.param4);
+                    Message message = eventHandler.obtainMessage(0, result.From_M, result.To_M);
                     message.setData(b);
                     eventHandler.sendMessage(message);
+                    Set<Integer> emitterKeySet = EmitterLoader.getInstance().getCustomEmitterMap().keySet();
+                    for (Integer emitterKey : emitterKeySet) {
+                        message = eventHandler.obtainMessage(0, emitterKey, result.To_M);
+                        message.setData(b);
+                        eventHandler.sendMessage(message);
+                    }
                 }
             }
         }

@@ -92,13 +92,13 @@ public class SWBookingTest {
     }
 
     @Test
-    public void addAndReplaceGiveZeroWhateverTheServiceSaysDeleteGivesItsAnswer() {
+    public void addReplaceAndDeleteGiveTheServiceAnswer() {
         HSubforProg_t news = booking(101, 2030, 1, 1, 3, 30);
         HSubforProg_t unknown = booking(102, 2030, 1, 2, 3, 30);
         assertEquals(0, booking.addProg(news));
-        assertEquals(0, booking.addProg(news));
+        assertEquals(-1, booking.addProg(news));
         assertEquals(1, service.timers().size());
-        assertEquals(0, booking.replaceProg(unknown, news));
+        assertEquals(-1, booking.replaceProg(unknown, news));
         assertEquals(0, booking.replaceProg(news, booking(101, 2030, 1, 1, 9, 0)));
         assertTime(2030, 1, 1, 1, 0, service.timers().get(0));
         assertEquals(-1, booking.deleteProg(unknown));

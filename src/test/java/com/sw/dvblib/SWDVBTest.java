@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import vendor.konka.hardware.dtvmanager.V1_0.HCIP2HOST_CC_EVENT_STRUCT;
 import vendor.konka.hardware.dtvmanager.V1_0.HCIP_2CIP_HOST_CNTRY_LANG_PARAMS_UNION;
@@ -125,6 +126,28 @@ public class SWDVBTest {
         assertEquals(List.of(PLAY_FINISH), first);
         assertEquals(List.of(PLAY_FINISH, PLAY_FINISH), second);
         assertEquals(List.of(PLAY_FINISH), other);
+    }
+
+    @Test
+    public void clientsRegisterAndUnregisterWhileTheReceiverSendsEvents() throws Exception {
+        SWDVB dvb = SWDVB.GetInstance();
+        dvb.registerMsgEvent(1);
+        AtomicBoolean done = new AtomicBoolean();
+        Thread client = new Thread(() -> {
+            for (int id = 2; !done.get(); id = id % 8 + 2) {
+                dvb.registerMsgEvent(id);
+                dvb.unregisterMsgEvent(id);
+            }
+        });
+        client.start();
+        try {
+            for (int i = 0; i < 2000; i++) {
+                service.sendMsg(MsgModeEnum.SWMOD_AVPLAY.ordinal(), 3, 1, 1, 2, 3, 4);
+            }
+        } finally {
+            done.set(true);
+            client.join();
+        }
     }
 
     @Test
