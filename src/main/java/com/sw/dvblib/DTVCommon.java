@@ -147,10 +147,9 @@ public class DTVCommon {
 
     public HCommon_Struct_MDJ nativeMjdToLocalMjd(HCommon_Struct_MDJ mjdTime) {
         TimeModel timeModel = mjdToLocal(mjdTime);
-        // The date comes from the converted native time, but the time of day comes from the device
-        // clock.
+        // Both the date and the time of day come from the converted native time.
         int localMjdDate = dateToMjd(timeModel.Year, timeModel.Month, timeModel.Day);
-        int localMjdTime = getCurrTimeZoneMjdTotalSeconds();
+        int localMjdTime = timeModel.Hour * 60 * 60 + timeModel.Minute * 60 + timeModel.Second;
         HCommon_Struct_MDJ mdj = new HCommon_Struct_MDJ();
         mdj.date = localMjdDate;
         mdj.time = localMjdTime;
@@ -194,9 +193,8 @@ public class DTVCommon {
         newSysTime.Hour = cal.get(Calendar.HOUR_OF_DAY);
         newSysTime.Minute = cal.get(Calendar.MINUTE);
         newSysTime.Second = cal.get(Calendar.SECOND);
-        // Weekday is filled with the week of the month here, not the day of the week that mjdToUtc
-        // stores.
-        newSysTime.Weekday = cal.get(Calendar.WEEK_OF_MONTH);
+        // The day of the week as mjdToUtc stores it: Monday is 1 and Sunday 7.
+        newSysTime.Weekday = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
         return newSysTime;
     }
 

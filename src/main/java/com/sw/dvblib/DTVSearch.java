@@ -68,8 +68,8 @@ public class DTVSearch {
 
     //---- Blind Scan API ------------------------------------------
     public int blindScanStart(int sat) {
-        // Hardware resources are disabled before the band is looked up, so a failed lookup
-        // returning -1 leaves them disabled until blindScanStoped re-enables them.
+        // Hardware resources are disabled before the band is looked up, and a failed lookup
+        // enables them again before it returns -1.
         DTVCommon.getInstance().resourceEnable(0);
         HSearch_Struct_FreqBand band = blindScanGetFreqBand(sat);
         if(band != null){
@@ -77,6 +77,7 @@ public class DTVSearch {
             // step and timeout 0.
             return blindScanStart(sat, band.startMhz, band.endMhz, 0, 3, 8000, 0);
         }
+        DTVCommon.getInstance().resourceEnable(1);
         return -1;
     }
 

@@ -21,17 +21,17 @@ import vendor.konka.hardware.dtvmanager.V1_0.IDTVSetting;
 public class DTVService {
     /**
      * Static so that getService can return it without going through INSTANCE. It stays null if the
-     * constructor's lookup threw.
+     * constructor's lookup threw. Volatile because getService checks it outside the lock.
      */
-    private static IDTVManager sRemoteService;
+    private volatile static IDTVManager sRemoteService;
     /**
-     * Volatile so the double-checked lock in getService sees a fully constructed instance.
+     * The instance of the last lookup getService made. Volatile so every thread sees it whole.
      */
     private volatile static DTVService INSTANCE;
 
     /**
-     * A failed lookup is only printed. The instance is still created, so later calls never retry
-     * and getService keeps returning null.
+     * A failed lookup is only printed. getService then builds a new instance on its next call,
+     * which looks the service up again.
      */
     private DTVService() {
         try {
@@ -42,13 +42,14 @@ public class DTVService {
     }
 
     /**
-     * Lazily connects once, with double-checked locking. The result may be null, and then every
-     * accessor below throws NullPointerException instead of RemoteException.
+     * Lazily connects, with double-checked locking, until a lookup succeeds. The result is null
+     * while the service cannot be found, and then every accessor below throws
+     * NullPointerException instead of RemoteException.
      */
     public static IDTVManager getService() {
-        if (INSTANCE == null) {
+        if (sRemoteService == null) {
             synchronized (DTVService.class) {
-                if (INSTANCE == null) {
+                if (sRemoteService == null) {
                     INSTANCE = new DTVService();
                 }
             }

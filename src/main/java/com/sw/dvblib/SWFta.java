@@ -83,9 +83,8 @@ public class SWFta {
      * @return int
      */
     public int blindScanStart(int sat) {
-        // Resources are disabled before the band lookup and are re-enabled only in
-        // blindScanStoped. Callers must call blindScanStoped even when this returns -1 for a
-        // missing band.
+        // Resources are disabled before the band lookup and are re-enabled in blindScanStoped,
+        // or here when a missing band makes this return -1.
         resourceEnable(0);
         FreqBand fband = blindScanGetFreqBand(sat);
         if (fband != null) {
@@ -97,6 +96,7 @@ public class SWFta {
                     endMhz, 0, 3, 8000, 0);
             return ret;
         }
+        resourceEnable(1);
         return -1;
     }
 

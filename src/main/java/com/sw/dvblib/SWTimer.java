@@ -194,10 +194,9 @@ public class SWTimer {
     public UtcTime_t nativeMjdToLocalMjd(UtcTime_t nativeMjd) {
         // nativeMjd must not be null, and the returned value is dereferenced without a check.
         SysTime_t mjdToLocal = mjdToLocal(nativeMjd);
-        // The date comes from the converted local time, but the seconds below come from the device
-        // clock at call time, not from nativeMjd.
+        // Both the date and the seconds of the day come from the converted local time.
         int dateToMjd = dateToMjd(mjdToLocal.Year, mjdToLocal.Month, mjdToLocal.Day);
-        int currTimeZoneMjdTotalSeconds = getCurrTimeZoneMjdTotalSeconds();
+        int currTimeZoneMjdTotalSeconds = mjdToLocal.Hour * 3600 + mjdToLocal.Minute * 60 + mjdToLocal.Second;
         UtcTime_t mjdTime = new UtcTime_t();
         mjdTime.utcdate = dateToMjd;
         mjdTime.utctime = currTimeZoneMjdTotalSeconds;

@@ -91,9 +91,10 @@ public class EmitterTest {
         int satAndTs = 0x80050064;          // 32773, 100
         assertEquals("Timer_ITIS_BROADCTIME[1, 2, " + satAndTs + "]", send(SWMOD_TIMER, 1, 1, 2, satAndTs, 4));
         assertEquals("Timer_ITIS_SUBFORTIME[0]", send(SWMOD_TIMER, 2, 1, 2, 3, 4));
-        assertEquals("Timer_ITIS_TIMETOPLAY[1, 2, 32773, 100, 32773, 100]", send(SWMOD_TIMER, 3, 1, 2, satAndTs, 4));
+        int servAndEvent = 0x0065FFFF;      // 101, 65535
+        assertEquals("Timer_ITIS_TIMETOPLAY[1, 2, 32773, 100, 101, 65535]", send(SWMOD_TIMER, 3, 1, 2, satAndTs, servAndEvent));
         assertEquals("Timer_ITIS_SUBFORRECTIME[0]", send(SWMOD_TIMER, 4, 1, 2, 3, 4));
-        assertEquals("Timer_ITIS_TIMETOREC[1, 2, 32773, 100, 32773, 100]", send(SWMOD_TIMER, 5, 1, 2, satAndTs, 4));
+        assertEquals("Timer_ITIS_TIMETOREC[1, 2, 32773, 100, 101, 65535]", send(SWMOD_TIMER, 5, 1, 2, satAndTs, servAndEvent));
         assertEquals("", send(SWMOD_TIMER, 6, 1, 2, 3, 4));
 
         assertEquals("PSearch_BlindScanNewTP[11778, 1, 27500]", send(SWMOD_TUNER, 0, 11778, 1, 27500, 0));

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -86,6 +87,18 @@ public class SWDVBTest {
         assertNotSame(dvb, SWDVB.GetInstance());
         assertEquals(Set.of(1), service.clients);
         assertEquals(1, service.listeners.size());
+    }
+
+    @Test
+    public void serviceIsLookedUpAgainAfterALookupFailed() throws Exception {
+        Field remote = DTVService.class.getDeclaredField("sRemoteService");
+        remote.setAccessible(true);
+        remote.set(null, null);             // what a lookup that threw RemoteException leaves
+        try {
+            assertSame(service, DTVService.getService());
+        } finally {
+            remote.set(null, service);
+        }
     }
 
     @Test

@@ -98,6 +98,15 @@ public class SWTimerTest {
     }
 
     @Test
+    public void nativeTimeBecomesLocalDateAndTimeOfDay() {
+        UtcTime_t evening = new UtcTime_t();
+        evening.utcdate = 49273;
+        evening.utctime = 20 * 3600 + 30 * 60 + 15;
+        // Tokyo is nine hours ahead: 20:30:15 GMT is 05:30:15 on the next day.
+        assertEquals("49274 " + (5 * 3600 + 30 * 60 + 15), text(timer.nativeMjdToLocalMjd(evening)));
+    }
+
+    @Test
     public void adjustZoneTimeMovesBetweenTwoZones() {
         TimeZone gmt = TimeZone.getTimeZone("GMT");
         TimeZone newYork = TimeZone.getTimeZone("America/New_York");

@@ -168,7 +168,7 @@ public class SearchTest {
         assertEquals(12750, band.endMhz);
         assertNull(fta.getBlindScanGetFreqBand(1));
         assertEquals(-1, fta.blindScanStart(1));
-        assertEquals(0, service.resources());
+        assertEquals(1, service.resources());
         fta.blindScanStoped();
         assertEquals(1, service.resources());
     }

@@ -47,6 +47,9 @@ public abstract class AbstractEventHandler extends Handler {
         p4 = b.getInt("param4");
 
         // 包括  arg1 、arg2
+        // A value that is no module gives null, not the module of the previous message.
+        from = null;
+        to = null;
         if( msg.arg1<MsgModeEnum.values().length) {
             from = MsgModeEnum.values()[msg.arg1];
         }

@@ -36,8 +36,10 @@ public class TimeEventHandler extends AbstractEventHandler {
         }
 
         // Computed once, before the loop, with the same unsigned mask as in search. For
-        // example, p3 = 0x00050064 splits into a high half of 5 and a low half of 100.
+        // example, p3 = 0x00050064 splits into a high half of 5 and a low half of 100. p3 holds
+        // sat and tsid, p4 the service id and event id.
         long tlong = p3 & 0xFFFFFFFFL;
+        long slong = p4 & 0xFFFFFFFFL;
 
         // ------消息分发-------
         for (MsgCB msgCB : mMsgCBList) {
@@ -63,8 +65,8 @@ public class TimeEventHandler extends AbstractEventHandler {
                 case ITIS_TIMETOPLAY:
                     int sat = (int)(tlong >> 16);
                     int  tsid =(int) (tlong & 0X0000FFFF);
-                    int serviceid = (int)(tlong>>16);
-                    int eventid = (int)(tlong & 0X0000FFFF);
+                    int serviceid = (int)(slong>>16);
+                    int eventid = (int)(slong & 0X0000FFFF);
 
                     timeMsgCB.Timer_ITIS_TIMETOPLAY(p1, p2, sat, tsid, serviceid, eventid);
                     break;
@@ -74,8 +76,8 @@ public class TimeEventHandler extends AbstractEventHandler {
                 case ITIS_TIMETOREC:
                     sat = (int)(tlong >> 16);
                     tsid =(int) (tlong & 0X0000FFFF);
-                    serviceid = (int)(tlong>>16);
-                    eventid = (int)(tlong & 0X0000FFFF);
+                    serviceid = (int)(slong>>16);
+                    eventid = (int)(slong & 0X0000FFFF);
 
                     timeMsgCB.Timer_ITIS_TIMETOREC(p1, p2, sat, tsid, serviceid, eventid);
                     break;

@@ -180,7 +180,13 @@ public class EventHandlerTest {
 
             @Override
             public int Timer_ITIS_TIMETOPLAY(int type, int id, int sat, int tsid, int servid, int evtid) {
-                calls.add("play " + sat + " " + tsid);
+                calls.add("play " + sat + " " + tsid + " " + servid + " " + evtid);
+                return 0;
+            }
+
+            @Override
+            public int Timer_ITIS_TIMETOREC(int type, int id, int sat, int tsid, int servid, int evtid) {
+                calls.add("record " + sat + " " + tsid + " " + servid + " " + evtid);
                 return 0;
             }
 
@@ -206,7 +212,8 @@ public class EventHandlerTest {
         } finally {
             TimeZone.setDefault(saved);
         }
-        assertEquals("play 32773 100", hand(time, SWMOD_TIMER, 3, 0, 0, 0x80050064, 0));
+        assertEquals("play 32773 100 101 65535", hand(time, SWMOD_TIMER, 3, 0, 0, 0x80050064, 0x0065FFFF));
+        assertEquals("record 32773 100 101 65535", hand(time, SWMOD_TIMER, 5, 0, 0, 0x80050064, 0x0065FFFF));
         assertEquals("default SWMOD_TIMER SWMOD_EPG 6 8", hand(time, SWMOD_TIMER, 6, 0, 0, 0, 8));
         assertEquals("", hand(time, SWMOD_SEARCH, 1, 0, 0, 0, 8));
     }

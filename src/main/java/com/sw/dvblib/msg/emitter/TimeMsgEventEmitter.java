@@ -4,14 +4,14 @@ import com.sw.dvblib.msg.MsgModel;
 import com.sw.dvblib.msg.listener.CallbackListener;
 
 /**
- * Routes timer messages by p0. Only codes 3 and 5 use the unpacked p3.
+ * Routes timer messages by p0. Only codes 3 and 5 use the unpacked p3 and p4.
  */
 public class TimeMsgEventEmitter implements MsgEventEmitter{
 	public void msgEventHandle(MsgModel msgModel,CallbackListener callbackListener){
 		int sat,tsid,servid,evtid;
 		long tlong;
-		// p3 is masked to an unsigned value before any case runs, so the shifts below never yield
-		// negative halves.
+		// p3 is masked to an unsigned value before any case runs, and p4 in the cases that read
+		// it, so the shifts below never yield negative halves.
 		tlong = (long)msgModel.p3&0x0ffffffffl;
 		switch(msgModel.p0){
 			case 2:
@@ -22,10 +22,11 @@ public class TimeMsgEventEmitter implements MsgEventEmitter{
 				callbackListener.Timer_ITIS_BROADCTIME(msgModel.p1,msgModel.p2,msgModel.p3);
 				break;
 			case 3:
-				// Both sat and servid come from the high 16 bits of p3, and both tsid and evtid
-				// from the low 16 bits.
+				// sat and tsid come from the high and low 16 bits of p3, servid and evtid from
+				// those of p4.
 				sat = (int)(tlong>>16);
 				tsid = (int)(tlong&0xFFFF);
+				tlong = (long)msgModel.p4&0x0ffffffffl;
 				servid = (int)(tlong>>16);
 				evtid = (int)(tlong&0xFFFF);
 				callbackListener.Timer_ITIS_TIMETOPLAY(msgModel.p1,msgModel.p2,sat,tsid,servid,evtid);
@@ -36,6 +37,7 @@ public class TimeMsgEventEmitter implements MsgEventEmitter{
 			case 5:
 				sat = (int)(tlong>>16);
 				tsid = (int)(tlong&0xFFFF);
+				tlong = (long)msgModel.p4&0x0ffffffffl;
 				servid = (int)(tlong>>16);
 				evtid = (int)(tlong&0xFFFF);
 				callbackListener.Timer_ITIS_TIMETOREC(msgModel.p1,msgModel.p2,sat,tsid,servid,evtid);

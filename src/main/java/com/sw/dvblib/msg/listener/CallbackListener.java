@@ -11,7 +11,7 @@ public interface CallbackListener {
 public int Timer_ITIS_BROADCTIME(int utcdate,int utctime,int param);
 public int Timer_ITIS_SUBFORTIME(int param);
 /**
- * Argument order follows the emitter call: p1, p2, then the four halves of p3.
+ * Argument order follows the emitter call: p1, p2, then the two halves of p3 and of p4.
  */
 public int Timer_ITIS_TIMETOPLAY(int param1,int sat,int tsid,int servid,int evtid,int param);
 public int Timer_ITIS_SUBFORRECTIME(int description);
