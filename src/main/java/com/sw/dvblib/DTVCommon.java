@@ -77,7 +77,7 @@ public class DTVCommon {
         // tell it apart from a failure by null.
         if (mjd != 0) {
             // MJD to calendar date, integer form of the standard conversion. Worked example: mjd
-            // 45218 gives year 83, month 11, day 13, so 1983-10-13.
+            // 45218 gives year 82, month 10, day 6, so 1982-09-06.
             year = (int) (((float) mjd - 15078.2) / 365.25);
             month = (int) (((float) mjd - 14956.1 - (int) ((float) year * 365.25)) / 30.6001);
             day = mjd - 14956 - (int) ((float) year * 365.25) - (int) ((float) month * 30.6001);
@@ -104,7 +104,7 @@ public class DTVCommon {
             return -1;
         }
         // January and February count as months 13 and 14 of the year before. This is the inverse
-        // of mjdToUtc, so 1983-10-13 gives back 45218.
+        // of mjdToUtc, so 1982-09-06 gives back 45218.
         int il_m = (1 == month || 2 == month) ? 1 : 0;
         year = year - 1900;
         return 14956 + day + (int) ((float) (year - il_m) * 365.25) + (int) ((float) (month + 1 + il_m * 12) * 30.6001);
