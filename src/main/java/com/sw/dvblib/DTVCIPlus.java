@@ -54,8 +54,7 @@ public class DTVCIPlus {
 	 */
 	public int cipHighMMIOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_HighMMI_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_HighMMI_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -81,8 +80,7 @@ public class DTVCIPlus {
 	public int cipApplInfoOpenSession() {
 		// Returns the service's open result, or -1 on a remote failure.
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_ApplInfo_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_ApplInfo_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -108,8 +106,7 @@ public class DTVCIPlus {
 	public int cipApplMMIOpenSession() {
 		// Returns the service's open result, or -1 on a remote failure.
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_AMMI_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_AMMI_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -136,8 +133,7 @@ public class DTVCIPlus {
 	 */
 	public int cipCAInfoOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_CAInfo_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_CAInfo_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -163,8 +159,7 @@ public class DTVCIPlus {
 	 */
 	public int cipCAMUpgOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_CAMUpg_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_CAMUpg_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -190,8 +185,7 @@ public class DTVCIPlus {
 	 */
 	public int cipCCOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_CC_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_CC_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -220,8 +214,7 @@ public class DTVCIPlus {
 		// Only an open call is offered for the Date Time resource. This class exposes no matching
 		// send command for it.
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_DateTime_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_DateTime_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -232,8 +225,7 @@ public class DTVCIPlus {
 	 */
 	public int cipHstCntrlOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_HstCntrl_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_HstCntrl_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -259,8 +251,7 @@ public class DTVCIPlus {
 	 */
 	public int cipHstCntryLangOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_HstCntryLang_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_HstCntryLang_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -286,8 +277,7 @@ public class DTVCIPlus {
 	 */
 	public int cipOprProfileOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_OprProfile_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_OprProfile_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;
@@ -313,8 +303,7 @@ public class DTVCIPlus {
 	 */
 	public int cipLSCOpenSession() {
 		try {
-			int res = DTVService.getDTVCIPlus().HIDL_CIP_LSC_OpenSession();
-			return res;
+			return DTVService.getDTVCIPlus().HIDL_CIP_LSC_OpenSession();
 		} catch (RemoteException e) { 
 			e.printStackTrace();
 			return -1;

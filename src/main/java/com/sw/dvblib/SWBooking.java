@@ -158,10 +158,9 @@ public class SWBooking {
                 return -1;
             }
 
-            HSubforProg_t bookInfo = null;
             // Local times are turned into GMT before they reach the service. For example, 20:00 in
             // a GMT+8 default zone is sent as 12:00.
-            bookInfo = adjustDefaultTimeZoneBookDate(prog);
+            HSubforProg_t bookInfo = adjustDefaultTimeZoneBookDate(prog);
             if (bookInfo != null) {
                 // The service's own result goes back to the caller, so a refused booking (a
                 // duplicate or a full table) gives its error code.
@@ -191,11 +190,10 @@ public class SWBooking {
                 return -1;
             }
 
-            HSubforProg_t oldBookInfo = null, newBookInfo = null;
             // Both entries are converted the same way, so the service gets the old and new
             // bookings in GMT.
-            oldBookInfo = adjustDefaultTimeZoneBookDate(oldProg);
-            newBookInfo = adjustDefaultTimeZoneBookDate(newProg);
+            HSubforProg_t oldBookInfo = adjustDefaultTimeZoneBookDate(oldProg);
+            HSubforProg_t newBookInfo = adjustDefaultTimeZoneBookDate(newProg);
             if (oldBookInfo != null && newBookInfo != null) {
                 int result = DTVService.getDTVBooking().replaceTimer(oldBookInfo, newBookInfo);
                 Log.i(TAG + "replaceProg", "oldProg = " + oldBookInfo + ", newProg = " + newBookInfo + ", result = " + result);
@@ -221,8 +219,7 @@ public class SWBooking {
                 return -1;
             }
 
-            HSubforProg_t bookInfo = null;
-            bookInfo = adjustDefaultTimeZoneBookDate(prog);
+            HSubforProg_t bookInfo = adjustDefaultTimeZoneBookDate(prog);
             if (bookInfo != null) {
                 int result = DTVService.getDTVBooking().deleteTimer(bookInfo);
                 Log.i(TAG + "deleteProg", "prog = " + bookInfo + ", result = " + result);
@@ -298,8 +295,7 @@ public class SWBooking {
                 Log.i(TAG + "conflictCheck", "prog = null, telltype = " + telltype + ", result = null");
                 return null;
             } else {
-                HSubforProg_t bookInfo = null;
-                bookInfo = adjustDefaultTimeZoneBookDate(prog);
+                HSubforProg_t bookInfo = adjustDefaultTimeZoneBookDate(prog);
                 if (bookInfo != null) {
                     // The query goes out in GMT, and the returned conflict is converted back to
                     // local time.
@@ -329,8 +325,7 @@ public class SWBooking {
             // Play info is only checked for null. The name and content checks in
             // isHSubforProgValid do not apply to it.
             if (prog != null) {
-                HForplayprog_t playInfo = null;
-                playInfo = adjustDefaultTimeZonePlayDate(prog);
+                HForplayprog_t playInfo = adjustDefaultTimeZonePlayDate(prog);
                 if (playInfo != null) {
                     int result = DTVService.getDTVBooking().cancelPlayTimer(keyType, playInfo);
                     Log.i(TAG + "cancelSubForPlay", "keyType = " + keyType + ", prog = " + playInfo + ", result = " + result);

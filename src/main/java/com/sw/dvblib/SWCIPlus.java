@@ -69,8 +69,7 @@ public class SWCIPlus {
         try {
             // The service result is returned as it is. A negative code from the service and a -1
             // from a RemoteException cannot be told apart.
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_HighMMI_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_HighMMI_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -103,8 +102,7 @@ public class SWCIPlus {
         try {
             // Like the other OpenSession methods, this passes the service code through and maps
             // only transport failure to -1.
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_ApplInfo_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_ApplInfo_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -134,8 +132,7 @@ public class SWCIPlus {
      */
     public int cipApplMMIOpenSession() {
         try {
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_AMMI_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_AMMI_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -166,8 +163,7 @@ public class SWCIPlus {
      */
     public int cipCAInfoOpenSession() {
         try {
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_CAInfo_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_CAInfo_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -198,8 +194,7 @@ public class SWCIPlus {
      */
     public int cipCAMUpgOpenSession() {
         try {
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_CAMUpg_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_CAMUpg_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -230,8 +225,7 @@ public class SWCIPlus {
      */
     public int cipCCOpenSession() {
         try {
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_CC_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_CC_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -264,8 +258,7 @@ public class SWCIPlus {
     public int cipDateTimeOpenSession() {
         try {
             // The date-time session has no matching SendCommand method in this class.
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_DateTime_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_DateTime_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -279,8 +272,7 @@ public class SWCIPlus {
     public int cipHstCntrlOpenSession() {
         try {
             // The session is opened here, and commands go through cipHstCntrlSendCommand.
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_HstCntrl_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_HstCntrl_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -309,8 +301,7 @@ public class SWCIPlus {
      */
     public int cipHstCntryLangOpenSession() {
         try {
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_HstCntryLang_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_HstCntryLang_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -341,8 +332,7 @@ public class SWCIPlus {
      */
     public int cipOprProfileOpenSession() {
         try {
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_OprProfile_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_OprProfile_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -374,8 +364,7 @@ public class SWCIPlus {
     public int cipLSCOpenSession() {
         try {
             // The service code is returned as it is, and -1 also stands for a RemoteException.
-            int res = DTVService.getDTVCIPlus().HIDL_CIP_LSC_OpenSession();
-            return res;
+            return DTVService.getDTVCIPlus().HIDL_CIP_LSC_OpenSession();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;

@@ -217,10 +217,10 @@ public class SWDVB {
      * are ignored.
      */
     public static class DTVListener extends IDTVManagerCallback.Stub {
-        private WeakReference mWeakReference;
+        private WeakReference<SWDVB> mWeakReference;
 
         public DTVListener(SWDVB swdvb) {
-            mWeakReference = new WeakReference(swdvb);
+            mWeakReference = new WeakReference<>(swdvb);
         }
 
         /**
@@ -232,11 +232,11 @@ public class SWDVB {
         @Override
         public void DTVMsgCallback(HMsg_Struct result) throws RemoteException {
             // get() is called twice, so the instance could in theory be collected between the
-            // check and the cast.
+            // check and the read.
             if (null == mWeakReference.get()) {
                 return;
             }
-            Map<Integer, MsgEventHandler> handlers = ((SWDVB)mWeakReference.get()).mMsgEventHandlerMaps;
+            Map<Integer, MsgEventHandler> handlers = mWeakReference.get().mMsgEventHandlerMaps;
             // The lock keeps a client's register or unregister from changing the map while it is
             // iterated here, and makes destroy's removeMessages wait for this fan-out to end.
             synchronized (handlers) {

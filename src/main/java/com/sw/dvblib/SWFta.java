@@ -62,8 +62,7 @@ public class SWFta {
      */
     public SignalStatus_t checkSignalStatus() {
         // A null result from a failed remote call is passed through unchanged.
-        SignalStatus_t result = checkSingalStatus();
-        return result;
+        return checkSingalStatus();
     }
 
     /**
@@ -73,8 +72,7 @@ public class SWFta {
      * @return freq
      */
     public FreqBand getBlindScanGetFreqBand(int satIndex) {
-        FreqBand result = blindScanGetFreqBand(satIndex);
-        return result;
+        return blindScanGetFreqBand(satIndex);
     }
 
     /**
@@ -88,13 +86,9 @@ public class SWFta {
         resourceEnable(0);
         FreqBand fband = blindScanGetFreqBand(sat);
         if (fband != null) {
-            int startMhz = fband.startMhz;
-            int endMhz = fband.endMhz;
             // The band found for this satellite is scanned with symbol rate 0, qam 3, an 8000 kHz
             // step (8 MHz) and timeout 0.
-            int ret = blindScanStart(sat, startMhz,
-                    endMhz, 0, 3, 8000, 0);
-            return ret;
+            return blindScanStart(sat, fband.startMhz, fband.endMhz, 0, 3, 8000, 0);
         }
         resourceEnable(1);
         return -1;

@@ -109,8 +109,8 @@ public class SWTimer {
         if (0 != mjd) {
             // The MJD to calendar formula used by DVB time tables, with m counting months from
             // March so that January and February land on 14 and 15.
-            y = (int)(((double)mjd - 15078.2) / 365.25);
-            m = (int)(((double)mjd - 14956.1 - (int)(y * 365.25)) / 30.6001);
+            y = (int)((mjd - 15078.2) / 365.25);
+            m = (int)((mjd - 14956.1 - (int)(y * 365.25)) / 30.6001);
             d = mjd - 14956 - (int)(y * 365.25) - (int)(m * 30.6001);
             // For m of 14 or 15 the date falls in January or February of the next year, so k moves
             // the year forward and m back by 12.
@@ -214,9 +214,8 @@ public class SWTimer {
         calendar.setTimeZone(TimeZone.getDefault());
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        int currTimeZoneMjdTotalSeconds = calendar.get(Calendar.SECOND);
-        currTimeZoneMjdTotalSeconds = minute * 60 + hour * 3600 + currTimeZoneMjdTotalSeconds;
-        return currTimeZoneMjdTotalSeconds;
+        int second = calendar.get(Calendar.SECOND);
+        return minute * 60 + hour * 3600 + second;
     }
 
     /**

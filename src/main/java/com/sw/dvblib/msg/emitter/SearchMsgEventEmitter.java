@@ -22,13 +22,13 @@ public class SearchMsgEventEmitter implements MsgEventEmitter{
 				allnum = msgModel.p1;
 				// The mask keeps the high half from sign extending. For p2 = 0x80010002, the
 				// result is currindex = 0x8001 (32769) and plp = 2.
-				tlong = (long)msgModel.p2&0x0ffffffffl;
+				tlong = msgModel.p2&0x0ffffffffl;
 				currindex = (int)(tlong>>16);
 				plp = (int)(tlong&0xFFFF);
-				tlong = (long)msgModel.p3&0x0ffffffffl;
+				tlong = msgModel.p3&0x0ffffffffl;
 				sat = (int)(tlong>>16);
 				freq = (int)(tlong&0xFFFF);
-				tlong = (long)msgModel.p4&0x0ffffffffl;
+				tlong = msgModel.p4&0x0ffffffffl;
 				symbol = (int)(tlong>>16);
 				qam = (int)(tlong&0xFFFF);
 				if(0 == msgModel.p0)
@@ -52,13 +52,13 @@ public class SearchMsgEventEmitter implements MsgEventEmitter{
 			// Uses the same packing as codes 0 to 3. p1 is passed through as the total count.
 			case 10:
 				// 开始搜索
-				tlong = (long)msgModel.p2&0x0ffffffffl;
+				tlong = msgModel.p2&0x0ffffffffl;
 				currindex = (int)(tlong>>16);
 				plp = (int)(tlong&0xFFFF);
-				tlong = (long)msgModel.p3&0x0ffffffffl;
+				tlong = msgModel.p3&0x0ffffffffl;
 				sat = (int)(tlong>>16);
 				freq = (int)(tlong&0xFFFF);
-				tlong = (long)msgModel.p4&0x0ffffffffl;
+				tlong = msgModel.p4&0x0ffffffffl;
 				symbol = (int)(tlong>>16);
 				qam = (int)(tlong&0xFFFF);
 				callbackListener.PSearch_PROG_STARTSEARCH(msgModel.p1,currindex,sat,freq,symbol,qam,plp);
@@ -66,7 +66,7 @@ public class SearchMsgEventEmitter implements MsgEventEmitter{
 			case 11:
 				// Only p2 is packed here. currindex comes from the high 16 bits and plp from the
 				// low 16 bits.
-				tlong = (long)msgModel.p2&0x0ffffffffl;
+				tlong = msgModel.p2&0x0ffffffffl;
 				currindex = (int)(tlong>>16);
 				plp = (int)(tlong&0xFFFF);
 				callbackListener.PSearch_PROG_SEARCHFINISH(msgModel.p1,currindex,plp);

@@ -12,7 +12,7 @@ public class TimeMsgEventEmitter implements MsgEventEmitter{
 		long tlong;
 		// p3 is masked to an unsigned value before any case runs, and p4 in the cases that read
 		// it, so the shifts below never yield negative halves.
-		tlong = (long)msgModel.p3&0x0ffffffffl;
+		tlong = msgModel.p3&0x0ffffffffl;
 		switch(msgModel.p0){
 			case 2:
 				// The subscription callbacks always receive 0, whatever the message fields hold.
@@ -26,7 +26,7 @@ public class TimeMsgEventEmitter implements MsgEventEmitter{
 				// those of p4.
 				sat = (int)(tlong>>16);
 				tsid = (int)(tlong&0xFFFF);
-				tlong = (long)msgModel.p4&0x0ffffffffl;
+				tlong = msgModel.p4&0x0ffffffffl;
 				servid = (int)(tlong>>16);
 				evtid = (int)(tlong&0xFFFF);
 				callbackListener.Timer_ITIS_TIMETOPLAY(msgModel.p1,msgModel.p2,sat,tsid,servid,evtid);
@@ -37,7 +37,7 @@ public class TimeMsgEventEmitter implements MsgEventEmitter{
 			case 5:
 				sat = (int)(tlong>>16);
 				tsid = (int)(tlong&0xFFFF);
-				tlong = (long)msgModel.p4&0x0ffffffffl;
+				tlong = msgModel.p4&0x0ffffffffl;
 				servid = (int)(tlong>>16);
 				evtid = (int)(tlong&0xFFFF);
 				callbackListener.Timer_ITIS_TIMETOREC(msgModel.p1,msgModel.p2,sat,tsid,servid,evtid);
