@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import vendor.konka.hardware.dtvmanager.V1_0.HProg_Enum_Group;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_ProgBasicInfo;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_ProgEditInfo;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_ProgInfo;
@@ -128,10 +129,10 @@ public class SWPDBase {
         int satNum = getSatNum(0);
 
         for (int i = 0; i < satNum; i++) {
-            // Group type 2 is passed with the satellite index as the parameter. Satellites
+            // The satellite group is asked with the satellite index as the parameter. Satellites
             // reporting exactly 0 programs are skipped. A -1 error from this call does not skip
             // the satellite.
-            int progNum = getProgNumOfGroup(2,i);
+            int progNum = getProgNumOfGroup(HProg_Enum_Group.SAT_GROUP,i);
             if(progNum == 0 ){
                 continue;
             }

@@ -84,22 +84,22 @@ public class SWPSConfig_t {
 
     public int Sat;            //Current SatIndex
     /**
-     * Defaults to 1 (PROG_SEARCHBYNIT). Each searchBy method in SWPSearch overwrites it, so the
+     * Defaults to PROG_SEARCHBYNIT. Each searchBy method in SWPSearch overwrites it, so the
      * default only holds for a config built elsewhere.
      */
-    public int SearchType = 1; //Current SearchType
+    public int SearchType = PROG_SEARCHBYNIT; //Current SearchType
     /**
-     * Defaults to 1 (PROG_STOREBYSERVID). It is sent as the store type when results are stored,
+     * Defaults to PROG_STOREBYSERVID. It is sent as the store type when results are stored,
      * unless seatchStop(storeProgram, storeType) replaces it first.
      */
-    public int StoreType = 1;  //Current StoreType
+    public int StoreType = PROG_STOREBYSERVID;  //Current StoreType
 
     /**
      * searchInit overwrites both filters with the values last given to SWPSearch.config, so
      * anything set here before searchInit is lost.
      */
-    public int PTypeFilter = 0;    //Search ProgType: ALL|TV|Radio
-    public int PCAFilter = 0;      //Search CAType: ALL|FreeCA|CA
+    public int PTypeFilter = PROG_ALLTYPE_SEARCH;    //Search ProgType: ALL|TV|Radio
+    public int PCAFilter = PROG_ALLCA_SEARCH;      //Search CAType: ALL|FreeCA|CA
 
     /**
      * -1 means "not set": searchInit sends each of these fields to the service only when it

@@ -5,6 +5,7 @@ import android.view.Surface;
 import java.util.ArrayList;
 
 import vendor.konka.hardware.dtvmanager.V1_0.EpgEvent_t;
+import vendor.konka.hardware.dtvmanager.V1_0.HPlayer_Enum_PlayParam;
 import vendor.konka.hardware.dtvmanager.V1_0.SignalStatus_t;
 
 /**
@@ -125,8 +126,8 @@ public class UIAPI {
 	 * @return value:启用的音轨
 	 */
 	public int getCurrProgTrack() {
-		// Parameter index 3 selects the audio track, the same index setCurrProgTrack writes.
-		return SWFta.GetInstance().getCurrProgParam(3);
+		// The same parameter setCurrProgTrack writes.
+		return SWFta.GetInstance().getCurrProgParam(HPlayer_Enum_PlayParam.TRACK);
 	}
 	/**
 	 * 设置当前节目的音轨
@@ -134,7 +135,7 @@ public class UIAPI {
 	 * @return
 	 */
 	public int setCurrProgTrack(int value) {
-		return SWFta.GetInstance().setCurrProgParam(3,value);
+		return SWFta.GetInstance().setCurrProgParam(HPlayer_Enum_PlayParam.TRACK,value);
 	}
 	
 	/**

@@ -6,6 +6,8 @@ import android.os.Message;
 import com.sw.dvblib.msg.cb.EpgMsgCB;
 import com.sw.dvblib.msg.cb.MsgCB;
 
+import vendor.konka.hardware.dtvmanager.V1_0.HMsg_Enum_EPG;
+
 public class EpgEventHandler extends AbstractEventHandler {
 
     public EpgEventHandler(Looper looper) {
@@ -27,7 +29,7 @@ public class EpgEventHandler extends AbstractEventHandler {
 
             // Only p0 == 1 goes to Epg_PfInfoReady. Any other value, including 0, goes to
             // Epg_SchInfoReady.
-            if (p0 == 1)
+            if (p0 == HMsg_Enum_EPG.PF_INFO_READY)
                 epgMsgCB.Epg_PfInfoReady(p1, p2, p3);
             else
                 epgMsgCB.Epg_SchInfoReady(p1, p2, p3);

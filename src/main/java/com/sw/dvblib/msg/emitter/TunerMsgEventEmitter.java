@@ -3,6 +3,8 @@ package com.sw.dvblib.msg.emitter;
 import com.sw.dvblib.msg.MsgModel;
 import com.sw.dvblib.msg.listener.CallbackListener;
 
+import vendor.konka.hardware.dtvmanager.V1_0.HMsg_Enum_TUNER_BlindScan;
+
 /**
  * Routes blind scan messages by p0. Codes other than 0 to 2 are ignored.
  */
@@ -15,7 +17,7 @@ public class TunerMsgEventEmitter implements MsgEventEmitter{
 			case 1:
 				// Only p1 equal to 2 counts as finished. Every other p1 value is reported as a
 				// failure.
-				if(msgModel.p1 == 2)
+				if(msgModel.p1 == HMsg_Enum_TUNER_BlindScan.FINISH)
 					callbackListener.PSearch_BlindScanFinish();
 				else
 					callbackListener.PSearch_BlindScanFail();
