@@ -113,25 +113,25 @@ public class DTVCommon {
     public HCommon_Struct_MDJ adjustUtc(HCommon_Struct_MDJ utime, int timeshift) {
         if (null == utime)
             return null;
-        int utcdata = utime.date;
+        int utcdate = utime.date;
         int utctime = utime.time;
         // First fold any whole days held in time into date, so that time is kept within 0..86399
         // before the shift is applied.
-        utcdata += utctime / 60 / 60 / 24;
+        utcdate += utctime / 60 / 60 / 24;
         utctime = utctime % (60 * 60 * 24);
 
         // The shift is in seconds and must be less than one day in size. Only one day is ever
         // carried or borrowed.
         if (timeshift >= 0) {
             if (utctime + timeshift >= 60 * 60 * 24) {
-                utcdata = utcdata + 1;
+                utcdate = utcdate + 1;
                 utctime = (utctime + timeshift) % (60 * 60 * 24);
             } else {
                 utctime = utctime + timeshift;
             }
         } else {
             if (utctime + timeshift < 0) {
-                utcdata = utcdata - 1;
+                utcdate = utcdate - 1;
                 utctime = (utctime + timeshift + 60 * 60 * 24) % (60 * 60 * 24);
             } else {
                 utctime = utctime + timeshift;
@@ -139,7 +139,7 @@ public class DTVCommon {
         }
 
         HCommon_Struct_MDJ ltime = new HCommon_Struct_MDJ();
-        ltime.date = utcdata;
+        ltime.date = utcdate;
         ltime.time = utctime;
 
         return ltime;
@@ -183,7 +183,7 @@ public class DTVCommon {
         // Offsets are taken at the instant built in the default zone, so a DST change near that
         // instant can move the result by an hour.
         timeOffset = oldTimeZone.getOffset(oldTime.getTime()) - newedTimeZone.getOffset(oldTime.getTime());
-        Date newTime = new Date((long) (oldTime.getTime() - timeOffset));
+        Date newTime = new Date(oldTime.getTime() - timeOffset);
         Calendar cal = Calendar.getInstance();
         TimeModel newSysTime = new TimeModel();
         cal.setTime(newTime);

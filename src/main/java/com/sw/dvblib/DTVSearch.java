@@ -109,12 +109,12 @@ public class DTVSearch {
         mSearchConfig = new SearchConfig();
         mSearchConfig.sat = Sat;
         mSearchConfig.searchType = 0; // 0: single ts search
-        HSearch_Struct_TP ontts = new HSearch_Struct_TP();
-        ontts.Sat = Sat;
-        ontts.Freq = Freq;
-        ontts.Rate = Symbol;
-        ontts.Qam = Qam;
-        mSearchConfig.psList.add(ontts);
+        HSearch_Struct_TP transponder = new HSearch_Struct_TP();
+        transponder.Sat = Sat;
+        transponder.Freq = Freq;
+        transponder.Rate = Symbol;
+        transponder.Qam = Qam;
+        mSearchConfig.psList.add(transponder);
 
         return searchInit(scanMode, nitOpen, caFilter);
     }
@@ -124,13 +124,13 @@ public class DTVSearch {
         mSearchConfig = new SearchConfig();
         mSearchConfig.sat = Sat;
         mSearchConfig.searchType = 1; // 1: search by nit
-        HSearch_Struct_TP ontts = new HSearch_Struct_TP();
-        ontts.Sat = Sat;
-        ontts.Freq = Freq;
-        ontts.Rate = Symbol;
-        ontts.Qam = Qam;
+        HSearch_Struct_TP transponder = new HSearch_Struct_TP();
+        transponder.Sat = Sat;
+        transponder.Freq = Freq;
+        transponder.Rate = Symbol;
+        transponder.Qam = Qam;
         // An NIT search puts its seed transponder in nitList, leaving psList empty.
-        mSearchConfig.nitList.add(ontts);
+        mSearchConfig.nitList.add(transponder);
 
         return searchInit(scanMode, nitOpen, caFilter);
     }
@@ -296,11 +296,11 @@ public class DTVSearch {
         return result;
     }
 
-    public int setNITParam(int param, int vaule) {
+    public int setNITParam(int param, int value) {
         int result = -1;
         try {
-            result = DTVService.getDTVSearch().setNITParam(param, vaule);
-            Log.i(TAG+"setNITParam", "param = " + param + ", vaule = " + vaule
+            result = DTVService.getDTVSearch().setNITParam(param, value);
+            Log.i(TAG+"setNITParam", "param = " + param + ", value = " + value
                     + ", param = " + param + ", result = " + result);
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -20,9 +20,9 @@ public class DTVSurface {
         }
     }
 
-    public int SWAV_SetVideoSurface(Surface mSurface)
+    public int SWAV_SetVideoSurface(Surface surface)
     {
-        return NSWAV_SetVideoSurface(mSurface);
+        return NSWAV_SetVideoSurface(surface);
     }
-    private final native int NSWAV_SetVideoSurface(Surface mSurface);
+    private final native int NSWAV_SetVideoSurface(Surface surface);
 }

@@ -168,25 +168,25 @@ public class SWDVB {
      * under that id. Repeated calls add more MsgEvents to the same handler. The map is
      * synchronized, and DTVMsgCallback iterates it from the binder thread under its lock.
      */
-    public MsgEvent registerMsgEvent(int ClientlID) {
-        MsgEventHandler msgEventHandler = mMsgEventHandlerMaps.get(ClientlID);
+    public MsgEvent registerMsgEvent(int clientId) {
+        MsgEventHandler msgEventHandler = mMsgEventHandlerMaps.get(clientId);
         if (null == msgEventHandler) {
             msgEventHandler = new MsgEventHandler(Looper.getMainLooper());
         }
         MsgEvent msgEvent = new MsgEvent();
         msgEventHandler.putMsgEvent(msgEvent);
-        mMsgEventHandlerMaps.put(ClientlID, msgEventHandler);
+        mMsgEventHandlerMaps.put(clientId, msgEventHandler);
         return msgEvent;
     }
 
     /**
      * Drops every MsgEvent of the client together with its handler. An unknown id is ignored.
      */
-    public void unregisterMsgEvent(int ClientlID) {
-        MsgEventHandler msgEventHandler = mMsgEventHandlerMaps.get(ClientlID);
+    public void unregisterMsgEvent(int clientId) {
+        MsgEventHandler msgEventHandler = mMsgEventHandlerMaps.get(clientId);
         if (null != msgEventHandler) {
             msgEventHandler.removeAllMsgEvent();
-            mMsgEventHandlerMaps.remove(ClientlID);
+            mMsgEventHandlerMaps.remove(clientId);
         }
     }
 
@@ -194,11 +194,11 @@ public class SWDVB {
      * Removes one MsgEvent while keeping the handler mapped even when it becomes empty. The put
      * re-stores the same object.
      */
-    public void removeMsgEvent(int ClientlID, MsgEvent msgEvent) {
-        MsgEventHandler msgEventHandler = mMsgEventHandlerMaps.get(ClientlID);
+    public void removeMsgEvent(int clientId, MsgEvent msgEvent) {
+        MsgEventHandler msgEventHandler = mMsgEventHandlerMaps.get(clientId);
         if (null != msgEventHandler) {
             msgEventHandler.removeMsgEvent(msgEvent);
-            mMsgEventHandlerMaps.put(ClientlID, msgEventHandler);
+            mMsgEventHandlerMaps.put(clientId, msgEventHandler);
         }
     }
 

@@ -41,47 +41,43 @@ public class SWEpg {
      */
     public ArrayList<EpgEvent_t> getSchEitOfServID(int dayindex) {
         ArrayList<EpgEvent_t> list = new ArrayList<EpgEvent_t>();
-        HProg_Struct_ProgInfo mHProg_Struct_ProgInfo = SWPDBase.GetInstance().getCurrProgMangInfo();
-        if (mHProg_Struct_ProgInfo == null) {
+        HProg_Struct_ProgInfo progInfo = SWPDBase.GetInstance().getCurrProgMangInfo();
+        if (progInfo == null) {
             return null;
         }
-        UtcTime_t mUtcTime_t = SWTimer.GetInstance().getNativeMjdTime();
-        if (mUtcTime_t == null) {
+        UtcTime_t utcTime = SWTimer.GetInstance().getNativeMjdTime();
+        if (utcTime == null) {
             return null;
         }
         ArrayList<EpgEvent_t> tempList = new ArrayList<EpgEvent_t>();
         // Walk the linked chain of events of the current service
-        int sEveitIndex = getEitHeaderOfServID(mHProg_Struct_ProgInfo.Sat, mHProg_Struct_ProgInfo.TsID, mHProg_Struct_ProgInfo.ServID);
+        int eventIndex = getEitHeaderOfServID(progInfo.Sat, progInfo.TsID, progInfo.ServID);
         // The chain ends at an index of 0 or less, or when a lookup returns null, which includes a
         // RemoteException. A cycle in sNextveit_index would make this loop endless.
-        while (sEveitIndex > 0) {
-            EpgEvent_t epgEvent_t = getNextEitOfService(sEveitIndex);
-            if (epgEvent_t != null) {
-                tempList.add(epgEvent_t);
-                sEveitIndex = epgEvent_t.sNextveit_index;
+        while (eventIndex > 0) {
+            EpgEvent_t epgEvent = getNextEitOfService(eventIndex);
+            if (epgEvent != null) {
+                tempList.add(epgEvent);
+                eventIndex = epgEvent.sNextveit_index;
             } else {
                 break;
             }
         }
-        boolean isCurrDay = false;
-        // Holds exactly when dayindex is 0.
-        if (mUtcTime_t.utcdate == (mUtcTime_t.utcdate + dayindex)) {
-            isCurrDay = true;
-        }
+        boolean isCurrDay = dayindex == 0;
 
-        for (EpgEvent_t epgEvent_t : tempList) {
+        for (EpgEvent_t epgEvent : tempList) {
             // For today, only events that have not yet ended are kept. For example, with utctime
             // 3600, an event starting at 1800 lasting 1200 ends at 3000 and is dropped. The
             // comparison adds start and duration directly and ignores rollover past the day's end.
             if (isCurrDay) {
-                if (epgEvent_t.utcStartData == mUtcTime_t.utcdate && (epgEvent_t.utcStartTime + epgEvent_t.DurSeconds) >= mUtcTime_t.utctime) {
-                    list.add(epgEvent_t);
+                if (epgEvent.utcStartData == utcTime.utcdate && (epgEvent.utcStartTime + epgEvent.DurSeconds) >= utcTime.utctime) {
+                    list.add(epgEvent);
                 }
             } else {
                 // For other days, the event's start date must equal today plus the offset, so an
                 // event that started the day before and runs past midnight is not included.
-                if (epgEvent_t.utcStartData == (mUtcTime_t.utcdate + dayindex)) {
-                    list.add(epgEvent_t);
+                if (epgEvent.utcStartData == (utcTime.utcdate + dayindex)) {
+                    list.add(epgEvent);
                 }
             }
         }

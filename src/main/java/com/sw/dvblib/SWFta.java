@@ -49,10 +49,10 @@ public class SWFta {
         return CreateInstance();
     }
 
-    public int nowPlayCurrProg(int conditon) {
+    public int nowPlayCurrProg(int condition) {
         // The home value is ignored by the two-argument form, so 0 is passed only to fill the
         // slot.
-        return nowPlayCurrProg(0, conditon);
+        return nowPlayCurrProg(0, condition);
     }
 
     /**
@@ -275,14 +275,14 @@ public class SWFta {
     }
 
     /**
-     * home is never forwarded; only conditon reaches the player.
+     * home is never forwarded; only condition reaches the player.
      */
-    public int nowPlayCurrProg(int home, int conditon) {
+    public int nowPlayCurrProg(int home, int condition) {
 
 
         try {
-            int result = DTVService.getDTVPlayer().nowPlayCurrProg(conditon);
-            Log.i(TAG + "nowPlayCurrProg", "conditon = " + conditon + ", result = " + result);
+            int result = DTVService.getDTVPlayer().nowPlayCurrProg(condition);
+            Log.i(TAG + "nowPlayCurrProg", "condition = " + condition + ", result = " + result);
             return result;
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -378,11 +378,11 @@ public class SWFta {
     /**
      * stop player
      */
-    public int factoryTestStopPlay(int Param) {
+    public int factoryTestStopPlay(int param) {
 
         try {
-            int result = DTVService.getDTVFactoryTest().stopPlay(Param);
-            Log.i(TAG + "factoryTest_StopPlay", "Param = " + Param + ", result = " + result);
+            int result = DTVService.getDTVFactoryTest().stopPlay(param);
+            Log.i(TAG + "factoryTest_StopPlay", "Param = " + param + ", result = " + result);
             return result;
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -199,14 +199,14 @@ public class SWPDBase {
         int num = bluidGroupUIInfo(type, groupl1, groupl2);
         if (num <= 0) return null;
 
-        ArrayList<HProg_Struct_ProgInfo> progInfoLIst = new ArrayList<>();
+        ArrayList<HProg_Struct_ProgInfo> progInfoList = new ArrayList<>();
         for (int i = 0; i < num; i++) {
             HProg_Struct_ProgInfo info = getGroupUIProgMangInfo(i);
             if (info != null) {
-                progInfoLIst.add(info);
+                progInfoList.add(info);
             }
         }
-        return progInfoLIst;
+        return progInfoList;
     }
 
 
@@ -410,20 +410,20 @@ public class SWPDBase {
     /**
      * 当前节目分组，并设置当前的Program Number
      *
-     * @param fisrt :   返回group.get(0) return  tTVRadio,tSortSat,tSortProvider,tSatList,tProviderList
-     * @param[in] fisrt :   SORT_SAT，DB_SAT params : isSorted 保存时是否排序
+     * @param group :   返回group.get(0) return  tTVRadio,tSortSat,tSortProvider,tSatList,tProviderList
+     * @param[in] group :   SORT_SAT，DB_SAT params : isSorted 保存时是否排序
      *                      SAT_NORMAL, DB_SAT params : satid 卫星序号
      *                      STB_PROVIDER, DB_PROVIDER params : provider_id 供应商序号
      * @param params :  返回结果（group.get(1) return params）
      * @param[in] params :  分组信息
      * @return 0:setCurrGroup成功 非0：setCurrGroup失败
      */
-    public int setCurrGroup(int fisrt, int params) {
+    public int setCurrGroup(int group, int params) {
 
         int result = -1;
         try {
-            result = DTVService.getDTVProg().setCurrGroup(fisrt, params);
-            Log.i(TAG + "setCurrGroup", "group = " + fisrt + ", groupid = " + params + ", result = " + result);
+            result = DTVService.getDTVProg().setCurrGroup(group, params);
+            Log.i(TAG + "setCurrGroup", "group = " + group + ", groupid = " + params + ", result = " + result);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -702,16 +702,16 @@ public class SWPDBase {
     /**
      * 获取供应商名称
      *
-     * @param provder ：供应商序号
+     * @param provider ：供应商序号
      * @return 供应商名称
      */
-    public String getProviderName(int provder) {
+    public String getProviderName(int provider) {
         // Returns an empty string only on RemoteException. Whatever the service returns, including
         // null, is passed through unchanged.
         String result = "";
         try {
-            result = DTVService.getDTVProg().getProviderName(provder);
-            Log.i(TAG + "getProviderName", "provider = " + provder + ", result = " + result);
+            result = DTVService.getDTVProg().getProviderName(provider);
+            Log.i(TAG + "getProviderName", "provider = " + provider + ", result = " + result);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -76,12 +76,12 @@ public class SWPSearch {
         SearchCp.Sat = Sat;
         
         SearchCp.PSList = new ArrayList<PSSParam_t>();
-        PSSParam_t ontts = new PSSParam_t();
-        ontts.Sat = Sat;
-        ontts.Freq = Freq;
-        ontts.Rate = Symbol;
-        ontts.Qam  = Qam;
-        SearchCp.PSList.add(ontts);
+        PSSParam_t transponder = new PSSParam_t();
+        transponder.Sat = Sat;
+        transponder.Freq = Freq;
+        transponder.Rate = Symbol;
+        transponder.Qam  = Qam;
+        SearchCp.PSList.add(transponder);
     
         return searchInit(SearchCp);
     }
@@ -94,12 +94,12 @@ public class SWPSearch {
         SearchCp.Sat = Sat;
         SearchCp.SearchType = SWPSConfig_t.PROG_SEARCHBYNIT;
         SearchCp.NitList = new ArrayList<PSSParam_t>();
-        PSSParam_t ontts = new PSSParam_t();
-        ontts.Sat = Sat;
-        ontts.Freq = Freq;
-        ontts.Rate = Symbol;
-        ontts.Qam  = Qam;
-        SearchCp.NitList.add(ontts);
+        PSSParam_t transponder = new PSSParam_t();
+        transponder.Sat = Sat;
+        transponder.Freq = Freq;
+        transponder.Rate = Symbol;
+        transponder.Qam  = Qam;
+        SearchCp.NitList.add(transponder);
         return searchInit(SearchCp);
     }
     
@@ -352,10 +352,10 @@ public class SWPSearch {
 		return -1;
 	}
 	
-	public int  setNITParam(int param,int vaule){
+	public int  setNITParam(int param,int value){
 		try {
-			int result = DTVService.getDTVSearch().setNITParam(param, vaule);
-			Log.i(TAG + "setNITParam", "param = " + param + ", vaule = " + vaule + ", param = " + param + ", result = " + result);
+			int result = DTVService.getDTVSearch().setNITParam(param, value);
+			Log.i(TAG + "setNITParam", "param = " + param + ", value = " + value + ", param = " + param + ", result = " + result);
 			return result;
 		} catch (RemoteException e) {
 			e.printStackTrace();

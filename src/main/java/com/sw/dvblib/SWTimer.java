@@ -83,14 +83,14 @@ public class SWTimer {
     public SysTime_t mjdToLocal(UtcTime_t utime, boolean isAdjustZone) {
         // mjdToUtc never returns null, so the null branch below is not reached; a zero MJD yields
         // a SysTime_t with zero date fields instead.
-        SysTime_t mjdToUtc = mjdToUtc(utime.utcdate);
-        if (null != mjdToUtc) {
+        SysTime_t utcTime = mjdToUtc(utime.utcdate);
+        if (null != utcTime) {
             // utctime is seconds since midnight, split into hours, minutes and seconds, e.g. 45296
             // gives 12:34:56.
-            mjdToUtc.Hour = utime.utctime / 3600;
-            mjdToUtc.Minute = utime.utctime % 3600 / 60;
-            mjdToUtc.Second = utime.utctime % 3600 % 60;
-            return isAdjustZone ? adjustZoneTime(mjdToUtc) : mjdToUtc;
+            utcTime.Hour = utime.utctime / 3600;
+            utcTime.Minute = utime.utctime % 3600 / 60;
+            utcTime.Second = utime.utctime % 3600 % 60;
+            return isAdjustZone ? adjustZoneTime(utcTime) : utcTime;
         } else {
             return null;
         }
@@ -156,31 +156,31 @@ public class SWTimer {
      */
     public UtcTime_t adjustUtc(UtcTime_t utime, int timeoffset) {
         if (null == utime) return null;
-        int utcdata = utime.utcdate;
+        int utcdate = utime.utcdate;
         int utctime = utime.utctime;
         // Any whole days already held in utctime are folded into the date first, so utctime stays
         // below 86400 before the offset is added.
-        utcdata += utctime / 86400;
+        utcdate += utctime / 86400;
         utctime %= 86400;
         // The offset may carry the time over midnight by one day only; an offset of a full day or
         // more, or a negative result past one day, is not normalized further.
         if (timeoffset >= 0) {
             if (utctime + timeoffset >= 86400) {
-                utcdata++;
+                utcdate++;
                 utctime = (utctime + timeoffset) % 86400;
             } else {
                 utctime += timeoffset;
             }
         } else {
             if ((utctime + timeoffset) < 0) {
-                utcdata--;
+                utcdate--;
                 utctime = (utctime + timeoffset + 86400) % 86400;
             } else {
                 utctime += timeoffset;
             }
         }
         UtcTime_t ltime = new UtcTime_t();
-        ltime.utcdate = utcdata;
+        ltime.utcdate = utcdate;
         ltime.utctime = utctime;
         return ltime;
     }
@@ -193,12 +193,12 @@ public class SWTimer {
      */
     public UtcTime_t nativeMjdToLocalMjd(UtcTime_t nativeMjd) {
         // nativeMjd must not be null, and the returned value is dereferenced without a check.
-        SysTime_t mjdToLocal = mjdToLocal(nativeMjd);
+        SysTime_t localTime = mjdToLocal(nativeMjd);
         // Both the date and the seconds of the day come from the converted local time.
-        int dateToMjd = dateToMjd(mjdToLocal.Year, mjdToLocal.Month, mjdToLocal.Day);
-        int currTimeZoneMjdTotalSeconds = mjdToLocal.Hour * 3600 + mjdToLocal.Minute * 60 + mjdToLocal.Second;
+        int localMjd = dateToMjd(localTime.Year, localTime.Month, localTime.Day);
+        int currTimeZoneMjdTotalSeconds = localTime.Hour * 3600 + localTime.Minute * 60 + localTime.Second;
         UtcTime_t mjdTime = new UtcTime_t();
-        mjdTime.utcdate = dateToMjd;
+        mjdTime.utcdate = localMjd;
         mjdTime.utctime = currTimeZoneMjdTotalSeconds;
         return mjdTime;
     }
@@ -232,13 +232,13 @@ public class SWTimer {
      * 转换SysTime_t到指定时区时间
      *
      * @param sysTime    DTV TimeZone
-     * @param oldTimezon 需要修正的时区
-     * @param newTimezon 新的时区
+     * @param oldTimeZone 需要修正的时区
+     * @param newTimeZone 新的时区
      * @return DTV TimeZone
      */
-    public SysTime_t adjustZoneTime(SysTime_t sysTime, TimeZone oldTimezon, TimeZone newTimezon) {
+    public SysTime_t adjustZoneTime(SysTime_t sysTime, TimeZone oldTimeZone, TimeZone newTimeZone) {
         return adjustZoneTime(sysTime.Year, sysTime.Month, sysTime.Day,
-                sysTime.Hour, sysTime.Minute, sysTime.Second, oldTimezon, newTimezon);
+                sysTime.Hour, sysTime.Minute, sysTime.Second, oldTimeZone, newTimeZone);
     }
 
     /**
@@ -250,17 +250,17 @@ public class SWTimer {
      * @param hour       时
      * @param minute     分
      * @param second     秒
-     * @param oldTimezon 需要修正的时区
-     * @param newTimezon 新的时区
+     * @param oldTimeZone 需要修正的时区
+     * @param newTimeZone 新的时区
      * @return
      */
     public SysTime_t adjustZoneTime(int year, int month, int day, int hour, int minute, int second,
-                                    TimeZone oldTimezon, TimeZone newTimezon) {
+                                    TimeZone oldTimeZone, TimeZone newTimeZone) {
         // month is passed 0-based to Calendar; milliseconds are left at their current value.
         Date oldDate = getDateTime(year, month - 1, day, hour, minute, second);
         // Positive when the old zone is ahead of the new one; the offsets are taken at the instant
         // built from the fields in the device default zone.
-        int requireOffset = oldTimezon.getOffset(oldDate.getTime()) - newTimezon.getOffset(oldDate.getTime());
+        int requireOffset = oldTimeZone.getOffset(oldDate.getTime()) - newTimeZone.getOffset(oldDate.getTime());
         // 一个Date直接表示当前时间，不必转换成System.currentTimeMillis() 也能得到其对应的毫秒数
         Date newDate = new Date(oldDate.getTime() - requireOffset);
 

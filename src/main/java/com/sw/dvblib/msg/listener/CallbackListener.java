@@ -13,9 +13,9 @@ public int Timer_ITIS_SUBFORTIME(int param);
 /**
  * Argument order follows the emitter call: p1, p2, then the two halves of p3 and of p4.
  */
-public int Timer_ITIS_TIMETOPLAY(int param1,int sat,int tsid,int servid,int evtid,int param);
+public int Timer_ITIS_TIMETOPLAY(int type,int id,int sat,int tsid,int servid,int evtid);
 public int Timer_ITIS_SUBFORRECTIME(int description);
-public int Timer_ITIS_TIMETOREC(int id,int sat,int tsid,int servid,int evtid,int param);
+public int Timer_ITIS_TIMETOREC(int type,int id,int sat,int tsid,int servid,int evtid);
 public int ProgPlay_SWAV_PLAYFINISH(int progno,int currentSatNo,int currentProgIndex);
 public int ProgPlay_SWAV_ISLOCKED(int progno,int currentSatNo,int currentProgIndex,int bHome);
 public int ProgPlay_SWAV_ISLOCKTIME(int progno,int currentSatNo,int currentProgIndex);
@@ -35,24 +35,17 @@ public int PVRPlay_TimeshiftSpaceFailed(int msgType,int param1,int param2,int pa
 public int PVRPlay_MODULE(int msgType,int param1,int param2,int param3,int param4);
 public int Epg_PfInfoReady(int networkid,int tsid,int servid);
 public int Epg_SchInfoReady(int networkid,int tsid,int servid);
-/**
- * The emitter passes allnum, currindex, sat, freq, symbol, qam and plp in that order, whatever
- * these parameter names say.
- */
-public int PSearch_PROG_ONETSFAIL(int i,int j,int id,int progtype,int freq,int symbol,int qam);
+public int PSearch_PROG_ONETSFAIL(int AllNum,int CurrIndex,int Sat,int freq,int symbol,int qam,int plp);
 public int PSearch_PROG_NITLOCKING(int qosratio,int qosdata,int biterr,int sgl);
 public int PSearch_PROG_NITLOCKFAIL(int qosratio,int qosdata,int biterr,int sgl);
-public int PSearch_PROG_SEARCHFINISH(int currentProgNum,int currentIndex,int type);
+public int PSearch_PROG_SEARCHFINISH(int AllNum,int Curr,int plp);
 public int PSearch_PROG_NITDATAOK(int currentProgNum,int currentIndex);
 /**
  * None of the emitters shown here call this method.
  */
 public int PSearch_PROG_NITRECVTIMEOUT(int currentProgNum,int currentIndex);
-public int PSearch_PROG_ONETSOK(int i,int j,int id,int progtype,int freq,int symbol,int qam);
-/**
- * Arguments arrive in the order allnum, currindex, sat, freq, symbol, qam, plp.
- */
-public int PSearch_PROG_STARTSEARCH(int id,int sat,int freq,int symbol,int qam,int progtype,int i);
+public int PSearch_PROG_ONETSOK(int AllNum,int CurrIndex,int Sat,int freq,int symbol,int qam,int plp);
+public int PSearch_PROG_STARTSEARCH(int AllNum,int CurrIndex,int Sat,int freq,int symbol,int qam,int plp);
 /**
  * The blind scan callbacks return nothing, unlike the other callbacks.
  */

@@ -18,8 +18,8 @@ public abstract class CallbackListenerAdapter implements CallbackListener{
 	}
 
 	@Override
-	public int Timer_ITIS_TIMETOPLAY(int param1, int sat, int tsid,
-			int servid, int evtid, int param) {
+	public int Timer_ITIS_TIMETOPLAY(int type, int id, int sat,
+			int tsid, int servid, int evtid) {
 		return 0;
 	}
 
@@ -29,8 +29,8 @@ public abstract class CallbackListenerAdapter implements CallbackListener{
 	}
 
 	@Override
-	public int Timer_ITIS_TIMETOREC(int id, int sat, int tsid, int servid,
-			int evtid, int param) {
+	public int Timer_ITIS_TIMETOREC(int type, int id, int sat, int tsid,
+			int servid, int evtid) {
 		return 0;
 	}
 
