@@ -48,7 +48,7 @@ public class SWDVB {
     private DTVListener mMsgCallbackListener;
     private Map<Integer, MsgEventHandler> mMsgEventHandlerMaps = Collections.synchronizedMap(new LinkedHashMap<Integer, MsgEventHandler>());
 
-    private Timer sHeartBeatTimer;
+    private Timer mHeartBeatTimer;
     private int mHeartBeatEnable = 1;
 
     /**
@@ -366,9 +366,9 @@ public class SWDVB {
      * keeps a second timer from being started.
      */
     private void startHeartBeatTimer() {
-        if (null == sHeartBeatTimer) {
-            sHeartBeatTimer = new Timer();
-            sHeartBeatTimer.schedule(new HeartBeatTimerTask(), 0, 400);
+        if (null == mHeartBeatTimer) {
+            mHeartBeatTimer = new Timer();
+            mHeartBeatTimer.schedule(new HeartBeatTimerTask(), 0, 400);
         }
     }
 
@@ -377,10 +377,10 @@ public class SWDVB {
      * timer could be started again.
      */
     private void heartBeatTimerDestroy() {
-        if (null != sHeartBeatTimer) {
-            sHeartBeatTimer.cancel();
-            sHeartBeatTimer.purge();
-            sHeartBeatTimer = null;
+        if (null != mHeartBeatTimer) {
+            mHeartBeatTimer.cancel();
+            mHeartBeatTimer.purge();
+            mHeartBeatTimer = null;
         }
     }
 

@@ -20,7 +20,7 @@ public class SWFta {
     private SWFta() {
         // The surface field is static but set here, so each new singleton, including one built
         // after Destory, replaces the shared DTVSurface.
-        mDTVSurface = new DTVSurface();
+        sDTVSurface = new DTVSurface();
     }
 
     /***
@@ -344,8 +344,8 @@ public class SWFta {
     public int setVideoSurface(Surface surface) {
         // The surface is set by the constructor, so it is non-null once an instance exists. 0 is
         // returned only when no surface is present.
-        if (mDTVSurface != null)
-            return mDTVSurface.SWAV_SetVideoSurface(surface);
+        if (sDTVSurface != null)
+            return sDTVSurface.SWAV_SetVideoSurface(surface);
         else
             return 0;
     }
@@ -684,7 +684,7 @@ public class SWFta {
     /**
      * This is shared by all instances and replaced whenever the constructor runs.
      */
-    private static DTVSurface mDTVSurface = null;
+    private static DTVSurface sDTVSurface = null;
 
 
 }
