@@ -126,7 +126,6 @@ public class UIAPI {
 	 * @return value:启用的音轨
 	 */
 	public int getCurrProgTrack() {
-		// The same parameter setCurrProgTrack writes.
 		return SWFta.GetInstance().getCurrProgParam(HPlayer_Enum_PlayParam.TRACK);
 	}
 	/**
